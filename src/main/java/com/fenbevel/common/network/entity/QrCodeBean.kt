@@ -1,0 +1,6 @@
+package com.fenbevel.common.network.entity
+
+data class QrCodeBean(
+    val code: String,
+    val qrcode: String
+)
