@@ -185,7 +185,7 @@ class MainActivity : BaseActivity<LoginViewModel, ActivityMainBinding>(), Bottom
         val menuView = navigation.getChildAt(0) as BottomNavigationMenuView
         // Resizes only the third tab's icon. At density 2.0, 40dp gives 80 px; toInt truncates
         // fractions.
-        val iconView = menuView.getChildAt(2).findViewById<View>(R.id.icon)
+        val iconView = menuView.getChildAt(2).findViewById<View>(R.id.icon)!!
         val layoutParams = iconView.layoutParams
         val displayMetrics = resources.displayMetrics
         // set your height here

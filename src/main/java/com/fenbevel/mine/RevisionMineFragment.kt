@@ -319,7 +319,7 @@ class RevisionMineFragment: BaseFragment<RevisionMineViewModel,FragmentRevisionM
                         }
                         callUpgradeServiceDialog?.show()
                         callUpgradeServiceDialog?.setOnClickListener(object : CallUpgradeServiceDialog.OnClickListener {
-                            override fun onClick() {
+                            override fun onBtnCilck() {
                                 callPhone(it.data!!.mobile)
                             }
                         })

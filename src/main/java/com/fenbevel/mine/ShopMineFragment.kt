@@ -362,10 +362,10 @@ class ShopMineFragment : BaseFragment<RevisionMineViewModel, FragmentShopMineBin
                         // but for every native tools entry.
                         viewModel.writeBusinessBehaviorRecord(10,1)
                     }
-                    var url = " https://m.merchant-portal.example/#/" + jumpUrl
+                    var url = "https://m.merchant-portal.example/#/" + jumpUrl
                     ARouter.getInstance()
                         .build("/web/activity")
-                        .withString("web_url", url).withString("title",title)
+                        .withString("web_url", url).withString("type",title)
                         .navigation()
                 } else {
                     viewModel.writeBusinessBehaviorRecord(11,1)
@@ -380,7 +380,7 @@ class ShopMineFragment : BaseFragment<RevisionMineViewModel, FragmentShopMineBin
                 val jumpUrl = myManage.jumpUrl
                 val title = myManage.title
                 if (jumpUrl.contains("pages/")) {
-                    var url = " https://m.merchant-portal.example/#/" + jumpUrl
+                    var url = "https://m.merchant-portal.example/#/" + jumpUrl
                     ARouter.getInstance()
                         .build("/web/activity")
                         .withString("web_url", url)

@@ -135,7 +135,7 @@ class LoginActivity :
                 }
                 // An expired account only gets the overdue popup. Login data is not saved, nothing
                 // navigates, and the type 2 event below is skipped.
-                if ((it.data as LoginBean).is_expired()) {
+                if ((it.data as LoginBean).is_expired) {
                     setAccountOverdueDialog(
                         it.data?.gmt_expired,
                         it.data?.parent_mobile,

@@ -180,8 +180,8 @@ class ViewModel : BaseViewModel() {
             : MutableLiveData<BaseResult<ArrayList<AddressBean>>> {
         val map = hashMapOf<String, Any>()
         map["code"] = code
-        launchGo({ getCityList.value = repository.getAreaList(map) })
-        return getCityList
+        launchGo({ getAreaList.value = repository.getAreaList(map) })
+        return getAreaList
     }
 
 }

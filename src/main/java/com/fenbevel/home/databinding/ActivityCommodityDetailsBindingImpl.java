@@ -209,6 +209,11 @@ public class ActivityCommodityDetailsBindingImpl extends ActivityCommodityDetail
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void setDetailsBean(@Nullable com.fenbevel.common.network.entity.HomeGoodsDetailsBean DetailsBean) {
         // The field is stored before the dirty bit is set, so the pass scheduled below reads the
         // new bean.

@@ -134,9 +134,6 @@ class MarketingOfficerActivity : BaseActivity<RevisionMineViewModel, ActivityMar
             layoutManager = GridLayoutManager(context, 4)
             adapter = mManagementAdapter
         }
-        // Observers are registered before listeners, and the first detail and status requests
-        // start inside initData.
-        initData()
         initRefresh()
         initListener()
     }

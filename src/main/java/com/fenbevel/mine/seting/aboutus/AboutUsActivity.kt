@@ -67,14 +67,14 @@ class AboutUsActivity : BaseActivity<MineViewModel, ActivityAboutUsBinding>(),Vi
         val pm: PackageManager = packageManager
         val packageInfo: PackageInfo = pm.getPackageInfo(packageName, 0)
         // Kept in a field because the update check sends it to the server for comparison.
-        versionName = packageInfo.versionName
+        versionName = packageInfo.versionName!!
         if (Build.VERSION.SDK_INT >= 28 ) {
             packageInfo.longVersionCode
         } else {
             packageInfo.versionCode
         }
         val applicationInfo = packageInfo.applicationInfo
-        val applicationName = applicationInfo.loadLabel(pm).toString()
+        val applicationName = applicationInfo!!.loadLabel(pm).toString()
 
 
         // The label comes from the manifest, so the screen follows whatever name the app is

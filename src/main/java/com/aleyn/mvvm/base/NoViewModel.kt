@@ -1,0 +1,4 @@
+package com.aleyn.mvvm.base
+
+/** View model of screens that need none. */
+class NoViewModel : BaseViewModel()

@@ -1,0 +1,6 @@
+package com.fenbevel.common.network.entity
+
+data class AddressBean(
+    val code: String,
+    val name: String
+)

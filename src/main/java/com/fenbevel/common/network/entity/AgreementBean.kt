@@ -1,0 +1,6 @@
+package com.fenbevel.common.network.entity
+
+data class AgreementBean(
+    val details: String,
+    val content: String
+)

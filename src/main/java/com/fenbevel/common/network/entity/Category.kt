@@ -1,0 +1,6 @@
+package com.fenbevel.common.network.entity
+
+data class Category(
+    val id: Int,
+    val name: String
+)

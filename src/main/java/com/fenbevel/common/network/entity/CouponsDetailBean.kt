@@ -1,0 +1,6 @@
+package com.fenbevel.common.network.entity
+
+data class CouponsDetailBean(
+    val type: Int,
+    val uuid: String
+)

@@ -1,0 +1,6 @@
+package com.fenbevel.common.network.entity
+
+data class MineStoreToolsData(
+    val iconRes: Int,
+    val titleName: String
+)

@@ -1,0 +1,6 @@
+package com.fenbevel.common.network.entity
+
+data class ServiceCallChannel(
+    val name: String,
+    val callNumber: String
+)

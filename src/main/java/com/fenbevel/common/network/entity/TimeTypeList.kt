@@ -1,0 +1,5 @@
+package com.fenbevel.common.network.entity
+
+import java.io.Serializable
+
+class TimeTypeList : Serializable
