@@ -7,8 +7,13 @@ import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.aleyn.mvvm.utils.SPreference
+import com.blankj.utilcode.util.Utils
 import com.fenbevel.app.login.LoginActivity
+import com.fenbevel.app.update.UpdateDialogActivity
+import com.fenbevel.common.web.WebActivity
+import com.fenbevel.common.web.WebAuthenticationActivity
 import com.fenbevel.home.customerservice.CustomerServiceActivity
+import com.fenbevel.home.customerservice.ServiceDetailsActivity
 import com.fenbevel.mine.assess.earnings.CreateAccountActivity
 import com.fenbevel.mine.manage.details.IncomeFiltrateDetailsActivity
 import com.fenbevel.mine.marketingofficer.MarketingOfficerActivity
@@ -31,11 +36,16 @@ class App : Application() {
         "/general/activity" to GeneralActivity::class.java,
         "/minemarketing/officer/activity" to MarketingOfficerActivity::class.java,
         "/assess/create/activity" to CreateAccountActivity::class.java,
+        "/web/activity" to WebActivity::class.java,
+        "/web/authentication/activity" to WebAuthenticationActivity::class.java,
+        "/service/details/activity" to ServiceDetailsActivity::class.java,
+        "/update/dialog/activity" to UpdateDialogActivity::class.java,
     )
 
     override fun onCreate() {
         super.onCreate()
         SPreference.setContext(this)
+        Utils.init(this)
         // arouter-api finds its own interceptor group by scanning dex files, which a JVM host has none of.
         LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
         ARouter.init(this)
