@@ -4,6 +4,28 @@
  * {"errMsg", "count", "code", "data"} (code 200 = success), computed from its own data: one JSON
  * document read at start, changes kept in memory. Test code only, never part of the app.
  * Start: java com.fenbevel.stub.StubServer <data.json> [port]   (prints the address to give the app).
+ *
+ * Data: one JSON object; every key is optional, field names are the app's entity (JSON) names, ids
+ * are compared as text.
+ *   per_page          page size of the lists (default 10)
+ *   accounts          [{id, account, password, gmt_expired "yyyy-MM-dd[ HH:mm]", the LoginBean fields
+ *                     (userType, userIdentity, nick_name, head_img_url, account_mobile, ...), parent_id,
+ *                     switch_id, merchant_name, level, level_name, label, label_tips, pushStatus,
+ *                     lockPhoneStatus, wechatStatus, applyStatus, alipayStatus, store_status,
+ *                     shop {rest of ShopMineBean}, revision {rest of RevisionMerchantDetailBean}}]
+ *   agreements        {"<type>": {details, content}}
+ *   versions          [{type, version, remark, market_url}]
+ *   service           the ServicBean
+ *   regions           [{code, name, parent}]
+ *   addresses         [{id, account_id, area_id, sca_name, address, is_default}]
+ *   goods             [HomeGoodsDetailsBean fields + skus {"<spec index>": {price, stock}},
+ *                     deliver_fees {"default" or region code: fee per item}, plans [ids], video_trade_status]
+ *   orders            [{account_id, state: wait_paid | wait_deliver | wait_receiving | after_sale}]
+ *   coupons           [{code, type, uuid}]
+ *   opened_accounts   [OpenAccountData + parent_id]
+ *   business_subsidies, purchase_subsidies, test_purchases   [row + account_id]
+ *   stores            [AreaStoreDetailBean fields + id, parent_id, level_name]
+ * The server adds carts, behaviors and uploads as the app sends them.
  */
 package com.fenbevel.stub;
 
