@@ -73,7 +73,7 @@ public class StubServer {
         }
     }
 
-    private static final String[] KEYWORD_FIELDS = {"account", "merchant_name", "linkman", "mobile", "order_no"};
+    private static final String[] KEYWORD_FIELDS = {"account", "merchant_name", "linkman", "mobile", "order_no", "amount", "price"};
     private static final String[] BADGES = {"wait_paid", "wait_deliver", "wait_receiving", "after_sale"};
     private final JsonObject db;
     private final Map<String, Integer> tokens = new HashMap<>();
@@ -494,7 +494,7 @@ public class StubServer {
         return n;
     }
 
-    /** Rows of [key] that are [mine], match keywords and lie in start_time..end_time, one page of them. */
+    /** Rows of [key] that are [mine], match keywords and lie in start_time..end_time (the end's whole minute/day included), one page of them. */
     private JsonObject page(String key, Predicate<JsonObject> mine, Map<String, String> p) {
         String kw = p.getOrDefault("keywords", ""), start = p.getOrDefault("start_time", ""), end = p.getOrDefault("end_time", "");
         List<JsonObject> hits = new ArrayList<>();
@@ -502,7 +502,7 @@ public class StubServer {
         for (JsonObject r : rows(key)) {
             String t = str(r, "gmt_create");
             if (!mine.test(r) || !kw.isEmpty() && Arrays.stream(KEYWORD_FIELDS).noneMatch(f -> str(r, f).contains(kw))
-                    || !start.isEmpty() && t.compareTo(start) < 0 || !end.isEmpty() && t.compareTo(end) > 0) continue;
+                    || !start.isEmpty() && t.compareTo(start) < 0 || !end.isEmpty() && t.substring(0, Math.min(t.length(), end.length())).compareTo(end) > 0) continue;
             hits.add(r);
             if (!str(r, "amount").isEmpty()) sum = sum.add(new BigDecimal(str(r, "amount")));
         }

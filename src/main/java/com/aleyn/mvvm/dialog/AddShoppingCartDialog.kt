@@ -61,10 +61,9 @@ class AddShoppingCartDialog(
         setStyle(STYLE_NO_TITLE, R.style.BottomDialog)
     }
 
-    /** The starting choice (the first value of each spec) is reported at once. */
+    /** The current choice (at first the first value of each spec) is reported each time the dialog opens. */
     fun setOnSpecClickListener(listener: OnSpecClickListener) {
         specListener = listener
-        listener.onSpec(bean.spec.mapNotNull { it.firstOrNull() }.toMutableList())
     }
 
     fun setOnStockClickListener(listener: OnStockClickListener) {
@@ -132,6 +131,7 @@ class AddShoppingCartDialog(
                 showState()
             } else toast(it.errMsg)
         }
+        specListener?.onSpec(bean.spec.mapIndexedNotNull { g, values -> values.getOrNull(choice[g]) }.toMutableList())
         showSpecs()
         showState()
         loadFee()
