@@ -7,7 +7,6 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.fenbevel.classify.ClassifyPreviouslyFragment
 import com.fenbevel.common.bean.MainEventBean
-import com.fenbevel.common.utils.ButtonDelayUtil
 import com.fenbevel.home.HomeOptimizeFragment
 import com.fenbevel.home.customerservice.CustomerServiceActivity
 import com.fenbevel.marketing.tools.ShopMarketingToolOptimizeFragment
@@ -45,11 +44,6 @@ class MainActivityTest {
             "versions":[{"type":"1","version":"$version","remark":"修复","market_url":"http://d.example/a.apk"}]}""")
         ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("mvvm_preference", 0).edit()
             .putString("token", server.tokenFor("shop")).putInt("userType", 0).commit()
-        // ButtonDelayUtil keeps its last click across tests of one JVM, while the shadow clock restarts.
-        ButtonDelayUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
-        // ARouter starts screens from the Application of the JVM's first test; use this test's one.
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, ApplicationProvider.getApplicationContext())
         return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 

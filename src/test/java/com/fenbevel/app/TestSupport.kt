@@ -1,19 +1,43 @@
 package com.fenbevel.app
 
+import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.utils.DefaultLogger
+import com.fenbevel.common.utils.ButtonDelayUtil
 import com.fenbevel.stub.StubServer
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
-/** Starts the stub server on a free port with the test's own data and points the app at it. */
+/**
+ * Starts the stub server on a free port with the test's own data and points the app at it; resets
+ * what the app keeps in static fields across the tests of one JVM.
+ */
 fun startServer(json: String): StubServer {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    // ARouter starts screens from the Application of the JVM's first test: use this test's one.
+    Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+        .apply { isAccessible = true }.set(null, app)
+    // ButtonDelayUtil keeps its last click while the shadow clock restarts.
+    ButtonDelayUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
     val server = StubServer(json).start()
-    StubServer.pointApp(ApplicationProvider.getApplicationContext(), server.baseUrl())
+    StubServer.pointApp(app, server.baseUrl())
     return server
+}
+
+/** Paths of the routes outside this tree navigated to from now on (ARouter only logs them). */
+fun lostRoutes(): MutableList<String> {
+    val lost = mutableListOf<String>()
+    ARouter.setLogger(object : DefaultLogger() {
+        override fun warning(tag: String?, message: String?) {
+            Regex("path \\[(.*?)]").find(message.orEmpty())?.let { lost.add(it.groupValues[1]) }
+        }
+    })
+    return lost
 }
 
 /** Runs the main looper until [done] holds (requests answer on other threads). */

@@ -10,8 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.aleyn.mvvm.utils.SPreference
-import com.alibaba.android.arouter.launcher.ARouter
-import com.alibaba.android.arouter.utils.DefaultLogger
+import com.fenbevel.app.lostRoutes
 import com.fenbevel.app.startServer
 import com.fenbevel.stub.StubServer
 import org.junit.After
@@ -25,18 +24,10 @@ abstract class MineScreenBase {
     lateinit var server: StubServer
 
     /** Paths of routes outside this tree that were navigated to (ARouter only logs them). */
-    val lost = ArrayList<String>()
+    val lost = lostRoutes()
 
     @Before
     fun bindRouter() {
-        // ARouter is set up once per JVM and keeps the first test's Application: use this test's one.
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, app)
-        ARouter.setLogger(object : DefaultLogger() {
-            override fun warning(tag: String?, message: String?) {
-                Regex("path \\[(.*?)]").find(message.orEmpty())?.let { lost.add(it.groupValues[1]) }
-            }
-        })
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE)
     }
 

@@ -11,7 +11,6 @@ import com.fenbevel.app.R
 import com.fenbevel.app.startServer
 import com.fenbevel.app.visibleTexts
 import com.fenbevel.app.waitFor
-import com.fenbevel.common.utils.ButtonDelayUtil
 import com.fenbevel.stub.StubServer
 import com.priretro.mvvm.utils.SPreferenceUtil
 import org.junit.After
@@ -19,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,15 +39,6 @@ class LoginActivityTest {
         {"id":2,"account":"old","password":"pw","gmt_expired":"2020-05-01","userIdentity":9,"parent_id":3},
         {"id":3,"account":"boss","account_mobile":"13900000003","gmt_expired":"2999-01-01"}],
         "agreements":{"10":{"details":"用户协议","content":"<b>用户条款</b>"},"7":{"details":"隐私政策","content":"<b>隐私条款</b>"}}}"""
-
-    @Before
-    fun setUp() {
-        // ButtonDelayUtil keeps its last click across tests of one JVM, while the shadow clock restarts.
-        ButtonDelayUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
-        // ARouter starts screens from the Application of the JVM's first test; use this test's one.
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, ctx)
-    }
 
     @After
     fun tearDown() = server.stop()

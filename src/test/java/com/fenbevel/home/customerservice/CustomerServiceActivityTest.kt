@@ -4,11 +4,11 @@ import android.Manifest
 import android.app.Application
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.test.core.app.ApplicationProvider
+import com.fenbevel.app.lostRoutes
 import com.fenbevel.app.startServer
 import com.fenbevel.app.visibleTexts
 import com.fenbevel.app.waitFor
 import com.fenbevel.home.login
-import com.fenbevel.home.watchRoutes
 import com.fenbevel.stub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +33,7 @@ class CustomerServiceActivityTest {
     private fun open(service: String): CustomerServiceActivity {
         server = startServer("{accounts:[{id:1,account:'a',gmt_expired:'2099-01-01'}],service:$service}")
         login(app, server)
-        lost = watchRoutes(app)
+        lost = lostRoutes()
         val a = Robolectric.buildActivity(CustomerServiceActivity::class.java).setup().get()
         waitFor { a.mProblemTextAdapter.data.isNotEmpty() }
         return a
@@ -55,7 +55,7 @@ class CustomerServiceActivityTest {
         assertTrue("如何退款" in visibleTexts(details.window.decorView))
 
         a.mBinding.rvProblemStyle.getChildAt(1).performClick()
-        assertTrue(lost.single().contains("[/problem/summary/activity]"))
+        assertEquals("/problem/summary/activity", lost.single())
 
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
         a.mBinding.tvCustomerServiceHotline.performClick()

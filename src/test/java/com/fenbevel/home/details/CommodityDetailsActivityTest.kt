@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.aleyn.mvvm.dialog.AddShoppingCartDialog
 import com.fenbevel.app.MainActivity
 import com.fenbevel.app.R
+import com.fenbevel.app.lostRoutes
 import com.fenbevel.app.startServer
 import com.fenbevel.app.visibleTexts
 import com.fenbevel.app.waitFor
@@ -20,7 +21,6 @@ import com.fenbevel.common.bean.MainEventBean
 import com.fenbevel.common.network.entity.ShippingAddressBean
 import com.fenbevel.home.customerservice.CustomerServiceActivity
 import com.fenbevel.home.login
-import com.fenbevel.home.watchRoutes
 import com.fenbevel.stub.StubServer
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast
 class CommodityDetailsActivityTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val servers = mutableListOf<StubServer>()
-    private val lost = watchRoutes(app)
+    private val lost = lostRoutes()
     private val events = mutableListOf<MainEventBean>()
 
     @After
@@ -119,13 +119,13 @@ class CommodityDetailsActivityTest {
         // No default address: the address dialog opens, and again on every tap until one comes back.
         var a = open(5, address = false)
         a.mBinding.tvAddShoppingCart.performClick()
-        assertEquals(2, lost.count { "[/dialogmain/campaign/activity]" in it })
+        assertEquals(2, lost.count { it == "/dialogmain/campaign/activity" })
         shadowOf(a).callOnActivityResult(1000, 1000, Intent().putExtra("serializable", ShippingAddressBean(11, "3", "张三", "某路1号")))
         assertEquals("张三  某路1号", a.mBinding.tvAddress.text.toString())
 
         a = open(2)
         a.mBinding.tvBuyNow.performClick()
-        assertTrue(lost.last().contains("[/dialogmain/user/upgrade/activity]"))
+        assertEquals("/dialogmain/user/upgrade/activity", lost.last())
 
         a = open(5)
         a.mBinding.tvSpecification.performClick()

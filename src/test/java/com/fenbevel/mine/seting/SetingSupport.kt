@@ -23,16 +23,10 @@ internal val app: Application get() = ApplicationProvider.getApplicationContext(
 
 internal val prefs get() = app.getSharedPreferences("mvvm_preference", 0)
 
-/** ARouter keeps the first test's app (static); it starts screens from this test's app after this. */
-internal fun routeHere() =
-    Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-        .apply { isAccessible = true }.set(null, app)
-
 /** Stores a login of [account] as SPreferenceUtil would. */
 internal fun loginAs(server: StubServer, account: String, identity: Int = 3) {
     prefs.edit().putString("token", server.tokenFor(account)).putInt("userType", 1)
         .putInt("userIdentity", identity).commit()
-    routeHere()
 }
 
 /** Taps the confirm button of a PopUniversal. */

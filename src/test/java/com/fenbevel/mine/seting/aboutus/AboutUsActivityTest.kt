@@ -3,7 +3,6 @@ package com.fenbevel.mine.seting.aboutus
 import com.fenbevel.app.startServer
 import com.fenbevel.app.update.UpdateDialogActivity
 import com.fenbevel.app.waitFor
-import com.fenbevel.mine.seting.routeHere
 import com.fenbevel.mine.seting.nextStarted
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,7 +19,6 @@ class AboutUsActivityTest {
     /** Shows name and version; the same version gives the toast, a newer one the update prompt. */
     @Test
     fun versionAndUpdate() {
-        routeHere()
         var server = versions("1.0.0")
         val activity = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
         assertEquals("Version 1.0.0", activity.mBinding.tvAppVersion.text)
