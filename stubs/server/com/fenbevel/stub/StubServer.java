@@ -3,7 +3,6 @@
  * com.priretro.mvvm.network.ApiService, answered on 127.0.0.1 with the JSON of BaseResult
  * {"errMsg", "count", "code", "data"} (code 200 = success), computed from its own data: one JSON
  * document read at start, changes kept in memory. Test code only, never part of the app.
- * Start: java com.fenbevel.stub.StubServer <data.json> [port]   (prints the address to give the app).
  *
  * Data: one JSON object; every key is optional, field names are the app's entity (JSON) names, ids
  * are compared as text.
@@ -12,6 +11,7 @@
  *                     (userType, userIdentity, nick_name, head_img_url, account_mobile, ...), parent_id,
  *                     switch_id, merchant_name, level, level_name, label, label_tips, pushStatus,
  *                     lockPhoneStatus, wechatStatus, applyStatus, alipayStatus, store_status,
+ *                     plans [ids of the marketing plans suited to the merchant],
  *                     shop {rest of ShopMineBean}, revision {rest of RevisionMerchantDetailBean}}]
  *   agreements        {"<type>": {details, content}}
  *   versions          [{type, version, remark, market_url}]
@@ -19,7 +19,7 @@
  *   regions           [{code, name, parent}]
  *   addresses         [{id, account_id, area_id, sca_name, address, is_default}]
  *   goods             [HomeGoodsDetailsBean fields + skus {"<spec index>": {price, stock}},
- *                     deliver_fees {"default" or region code: fee per item}, plans [ids], video_trade_status]
+ *                     deliver_fees {"default" or region code: fee per item}, video_trade_status]
  *   orders            [{account_id, state: wait_paid | wait_deliver | wait_receiving | after_sale}]
  *   coupons           [{code, type, uuid}]
  *   opened_accounts   [OpenAccountData + parent_id]
@@ -46,8 +46,6 @@ import java.net.InetSocketAddress;
 import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -77,42 +75,23 @@ public class StubServer {
     private static final String[] BADGES = {"wait_paid", "wait_deliver", "wait_receiving", "after_sale"};
     private final JsonObject db;
     private final Map<String, Integer> tokens = new HashMap<>();
-    private final Map<Integer, String> lastGoods = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private HttpServer server;
 
-    public StubServer(JsonObject data) {
-        db = data.deepCopy();
-    }
-
     public StubServer(String json) {
-        this(JsonParser.parseString(json).getAsJsonObject());
-    }
-
-    public static void main(String[] args) throws IOException {
-        StubServer s = new StubServer(Files.readString(Path.of(args[0])));
-        s.start(args.length > 1 ? Integer.parseInt(args[1]) : 0);
-        System.out.println(s.baseUrl());
+        db = JsonParser.parseString(json).getAsJsonObject();
     }
 
     /** Starts on a free port of 127.0.0.1. */
     public StubServer start() throws IOException {
-        return start(0);
-    }
-
-    public StubServer start(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.start();
         return this;
     }
 
-    public int port() {
-        return server.getAddress().getPort();
-    }
-
     public String baseUrl() {
-        return "http://127.0.0.1:" + port() + "/";
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
     public void stop() {
@@ -227,12 +206,11 @@ public class StubServer {
                 return db.get("service");
             case "goods/suitable/cases": {
                 JsonArray list = new JsonArray();
-                if (lastGoods.containsKey(uid))
-                    for (JsonElement plan : rows(goods(lastGoods.get(uid)), "plans")) {
-                        JsonObject c = new JsonObject();
-                        c.add("id", plan);
-                        list.add(c);
-                    }
+                for (JsonElement plan : rows(u, "plans")) {
+                    JsonObject c = new JsonObject();
+                    c.add("id", plan);
+                    list.add(c);
+                }
                 JsonObject r = new JsonObject();
                 r.add("data", list);
                 return r;
@@ -243,9 +221,8 @@ public class StubServer {
                 return JsonNull.INSTANCE;
             case "goods/detail": {
                 JsonObject g = goods(p.get("goods_id"));
-                lastGoods.put(uid, p.get("goods_id"));
                 JsonObject d = g.deepCopy();
-                for (String k : new String[]{"skus", "deliver_fees", "plans", "video_trade_status"}) d.remove(k);
+                for (String k : new String[]{"skus", "deliver_fees", "video_trade_status"}) d.remove(k);
                 JsonObject brand = d.getAsJsonObject("brand");
                 JsonArray same = new JsonArray();
                 int count = 0;

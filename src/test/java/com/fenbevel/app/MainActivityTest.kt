@@ -42,8 +42,7 @@ class MainActivityTest {
         server = startServer("""{"accounts":[{"id":1,"account":"shop","merchant_name":"小店","level_name":"店主","gmt_expired":"2999-01-01",
             "shop":{"profit":{"totalProfit":"0","todayProfit":"0"}}}],
             "versions":[{"type":"1","version":"$version","remark":"修复","market_url":"http://d.example/a.apk"}]}""")
-        ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("mvvm_preference", 0).edit()
-            .putString("token", server.tokenFor("shop")).putInt("userType", 0).commit()
+        loginAs(server, "shop")
         return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 

@@ -29,6 +29,12 @@ fun startServer(json: String): StubServer {
     return server
 }
 
+/** Stores the login of [account] as the app reads it: its token, user type 0 and [identity]. */
+fun loginAs(server: StubServer, account: String, identity: Int = 0) {
+    ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("mvvm_preference", 0).edit()
+        .putString("token", server.tokenFor(account)).putInt("userType", 0).putInt("userIdentity", identity).commit()
+}
+
 /** Paths of the routes outside this tree navigated to from now on (ARouter only logs them). */
 fun lostRoutes(): MutableList<String> {
     val lost = mutableListOf<String>()

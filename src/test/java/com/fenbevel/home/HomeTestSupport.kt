@@ -1,11 +1,12 @@
 package com.fenbevel.home
 
 import android.app.Application
+import com.fenbevel.app.loginAs
 import com.fenbevel.stub.StubServer
 
-/** Stores the login of account "a" of [server] as the app reads it. */
+/** Stores the login of account "a" of [server] as the app reads it, with the user's details. */
 internal fun login(app: Application, server: StubServer, identity: Int = 5) {
-    app.getSharedPreferences("mvvm_preference", 0).edit().putString("token", server.tokenFor("a"))
-        .putInt("userType", 0).putInt("userIdentity", identity).putString("account_id", "u9")
+    loginAs(server, "a", identity)
+    app.getSharedPreferences("mvvm_preference", 0).edit().putString("account_id", "u9")
         .putString("account_mobile", "138").putString("nick_name", "店主").commit()
 }

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.aleyn.mvvm.utils.SPreference
+import com.fenbevel.app.loginAs
 import com.fenbevel.app.lostRoutes
 import com.fenbevel.app.startServer
 import com.fenbevel.stub.StubServer
@@ -27,7 +28,7 @@ abstract class MineScreenBase {
     val lost = lostRoutes()
 
     @Before
-    fun bindRouter() {
+    fun grantPermissions() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE)
     }
 
@@ -37,11 +38,7 @@ abstract class MineScreenBase {
     /** Starts the server with [json] and stores the login of [account] with [identity]. */
     fun login(json: String, account: String, identity: Int) {
         server = startServer(json)
-        use(account)
-        var userType by SPreference("userType", -1)
-        userType = 0
-        var userIdentity by SPreference("userIdentity", 0)
-        userIdentity = identity
+        loginAs(server, account, identity)
     }
 
     /** Later requests go out as [account]. */
@@ -55,6 +52,8 @@ abstract class MineScreenBase {
         Thread.sleep(500)
         tick(0)
     }
+
+    fun task(n: Int) = """{"taskDone":"$n","taskEstimate":"$n","taskFlag":"$n","taskProgress":"$n"}"""
 
     fun tick(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(seconds * 1000 + 50))
 

@@ -18,8 +18,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class RevisionMineFragmentTest : MineScreenBase() {
 
-    private fun task(n: Int) = """{"taskDone":"$n","taskEstimate":"$n","taskFlag":"$n","taskProgress":"$n"}"""
-
     /** Account [id] of [level]: agent profit "A$id", subsidy profit "S$id", store turnover "T$id". */
     private fun account(id: Int, level: Int, more: String = "") = """{"id":$id,"account":"r$id","gmt_expired":"2099-06-30",
         "merchant_name":"店$id","level_name":"等级$level","level":$level,"head_img_url":"","parent_id":9,"label_tips":0,

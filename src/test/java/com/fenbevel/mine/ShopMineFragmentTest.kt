@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.TextView
 import com.fenbevel.app.MainActivity
 import com.fenbevel.app.waitFor
-import com.fenbevel.common.utils.ButtonDelayUtil
 import com.fenbevel.common.web.WebActivity
 import com.fenbevel.common.web.WebAuthenticationActivity
 import com.fenbevel.common.widget.zxing.android.CaptureActivity
@@ -21,8 +20,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ShopMineFragmentTest : MineScreenBase() {
-
-    private fun task(n: Int) = """{"taskDone":"$n","taskEstimate":"$n","taskFlag":"$n","taskProgress":"$n"}"""
 
     private fun shop(ratioType: Int, seconds: Int) = """{"marketTools":{"suctionFlow":[
         {"title":"积分商城","icon":"","jumpUrl":"pages/integral/store/store","marketToolsCode":""},
@@ -45,7 +42,7 @@ class ShopMineFragmentTest : MineScreenBase() {
     private fun mineTab(account: String, identity: Int): Pair<Activity, View> {
         login(data, account, identity)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ButtonDelayUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(ButtonDelayUtil, 0)
+        tick(1) // the tab bar ignores a tap within 300 ms of the last
         activity.findViewById<View>(R.id.navigation_me)!!.performClick()
         tick(0)
         val page = activity.supportFragmentManager.fragments.filterIsInstance<ShopMineFragment>().single()

@@ -15,7 +15,7 @@ import java.io.IOException
 
 open class BaseViewModel : ViewModel() {
 
-    val defUI: UIChange by lazy { UIChange() }
+    val defUI = UIChange()
 
     /**
      * Runs [block] on the main thread in viewModelScope. Any failure reaches [error] as a

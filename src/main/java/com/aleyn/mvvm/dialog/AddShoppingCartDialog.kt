@@ -28,10 +28,10 @@ import com.fenbevel.common.network.entity.Value
  */
 class AddShoppingCartDialog(
     private val bean: HomeGoodsDetailsBean,
-    private val useridentity: Int,
-    private val sale_type: Int,
+    useridentity: Int,
+    sale_type: Int,
     private val source: Int,
-    private val source_type: Int,
+    source_type: Int,
     private val source_video_id: Int
 ) : DialogFragment() {
 
@@ -51,6 +51,7 @@ class AddShoppingCartDialog(
     private var stockListener: OnStockClickListener? = null
     private val choice = IntArray(bean.spec.size)
     private val index get() = choice.joinToString("_")
+    private val chosenValues get() = bean.spec.mapIndexedNotNull { g, values -> values.getOrNull(choice[g]) }
     private var count = 1
     private var stock = bean.stock.toIntOrNull() ?: 0
     private var price = if (useridentity > 3) bean.supreme_price else bean.purchase_price
@@ -131,7 +132,7 @@ class AddShoppingCartDialog(
                 showState()
             } else toast(it.errMsg)
         }
-        specListener?.onSpec(bean.spec.mapIndexedNotNull { g, values -> values.getOrNull(choice[g]) }.toMutableList())
+        specListener?.onSpec(chosenValues.toMutableList())
         showSpecs()
         showState()
         loadFee()
@@ -175,8 +176,7 @@ class AddShoppingCartDialog(
         val view = view ?: return
         view.findViewById<TextView>(R.id.tv_cart_price)!!.text = "¥$price"
         view.findViewById<TextView>(R.id.tv_cart_stock)!!.text = "库存 $stock"
-        view.findViewById<TextView>(R.id.tv_cart_spec)!!.text =
-            "已选：" + bean.spec.mapIndexedNotNull { g, values -> values.getOrNull(choice[g])?.attribute_value }.joinToString(" ")
+        view.findViewById<TextView>(R.id.tv_cart_spec)!!.text = "已选：" + chosenValues.joinToString(" ") { it.attribute_value }
         view.findViewById<TextView>(R.id.tv_cart_count)!!.text = count.toString()
         view.findViewById<TextView>(R.id.tv_cart_fee)!!.text = feeText
     }

@@ -3,7 +3,6 @@ package com.aleyn.mvvm.floating
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
-import android.util.AttributeSet
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
@@ -17,8 +16,7 @@ import kotlin.math.abs
  * The floating ball: a round "帮助" button with a small "×". Drag it anywhere; on release it sticks
  * to the nearer side edge. A tap without a drag is a click; the "×" asks to close it.
  */
-class FloatingMagnetView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    FrameLayout(context, attrs) {
+class FloatingMagnetView(context: Context) : FrameLayout(context) {
 
     var onBallClick: (() -> Unit)? = null
     var onCloseClick: (() -> Unit)? = null

@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference
 class FloatingView private constructor() {
 
     companion object {
-        private val instance by lazy { FloatingView() }
+        private val instance = FloatingView()
 
         @JvmStatic
         fun get(): FloatingView = instance
@@ -26,14 +26,13 @@ class FloatingView private constructor() {
     private var closeOutListener: (() -> Unit)? = null
 
     /** The ball will show over this activity's content. */
-    fun attach(activity: Activity?): FloatingView {
+    fun attach(activity: Activity?) {
         container = activity?.findViewById<FrameLayout>(android.R.id.content)?.let { WeakReference(it) }
-        return this
     }
 
     /** Shows the ball in the attached activity (moving it there if it is shown elsewhere). */
-    fun add(): FloatingView {
-        val parent = container?.get() ?: return this
+    fun add() {
+        val parent = container?.get() ?: return
         val view = magnetView ?: FloatingMagnetView(parent.context).also {
             it.onBallClick = { magnetViewListener?.onClick(it) }
             it.onCloseClick = { closeOutListener?.invoke() }
@@ -47,25 +46,21 @@ class FloatingView private constructor() {
                 bottomMargin = margin * 6
             })
         }
-        return this
     }
 
     /** Takes the ball off the screen and tells the listener. */
-    fun remove(): FloatingView {
-        val view = magnetView ?: return this
+    fun remove() {
+        val view = magnetView ?: return
         (view.parent as ViewGroup?)?.removeView(view)
         magnetView = null
         magnetViewListener?.onRemove(view)
-        return this
     }
 
-    fun setOnCloseOutListener(listener: () -> Unit): FloatingView {
+    fun setOnCloseOutListener(listener: () -> Unit) {
         closeOutListener = listener
-        return this
     }
 
-    fun listener(listener: MagnetViewListener): FloatingView {
+    fun listener(listener: MagnetViewListener) {
         magnetViewListener = listener
-        return this
     }
 }

@@ -6,5 +6,5 @@ import java.util.Locale
 
 object DateUtil {
 
-    fun format(date: Date?, pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
+    fun format(date: Date, pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
 }

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 
 object NetworkUtil {
 
-    /** "1" no network, "2" Wi-Fi, "3" mobile data, "4" any other network. */
+    /** "1" no network, "2" Wi-Fi, "3" any other network. */
     @Suppress("DEPRECATION")
     fun getNetworkConnectionType(context: Context): String {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -13,8 +13,7 @@ object NetworkUtil {
         return when {
             info == null || !info.isConnected -> "1"
             info.type == ConnectivityManager.TYPE_WIFI -> "2"
-            info.type == ConnectivityManager.TYPE_MOBILE -> "3"
-            else -> "4"
+            else -> "3"
         }
     }
 }

@@ -41,7 +41,7 @@ import retrofit2.http.QueryMap
 /**
  * Every endpoint of the backend, the one list both the app and the stub server follow.
  * Every answer is the JSON of BaseResult: {"errMsg": "...", "count": 0, "code": 200, "data": ...}
- * (code 200 = success). Every request but login carries the saved token in the "token" header.
+ * (code 200 = success). Every request carries the saved token, if any, in the "token" header.
  * GET parameters go in the query, POST parameters form-encoded, OrderSubmitBean as a JSON body,
  * the image as the multipart part "file". Paging answers hold current_page, per_page, last_page,
  * total and data; dates are "yyyy-MM-dd HH:mm".

@@ -105,6 +105,19 @@ class CommodityDetailsActivityTest {
         assertEquals(listOf("标准价", "120"), listOf(a.mBinding.tvCommodityPriceType, a.mBinding.tvCommodityTypePrice).map { it.text.toString() })
     }
 
+    /** The plans suited to the merchant open on arrival: one its details, more the recommendation list. */
+    @Test
+    fun suitablePlansOpenOnArrival() {
+        for ((plans, route) in listOf("[4]" to "/diy/marketing/casedetails/activity", "[4,5]" to "/diy/marketing/caserecomm/activity")) {
+            val server = startServer("{accounts:[{id:1,account:'a',gmt_expired:'2099-01-01',plans:$plans}],goods:[$goods]}")
+            servers += server
+            login(app, server)
+            Robolectric.buildActivity(CommodityDetailsActivity::class.java,
+                Intent(app, CommodityDetailsActivity::class.java).putExtra("id", 7)).setup()
+            waitFor { route in lost }
+        }
+    }
+
     @Test
     fun unknownGoodsShowsRemovedPopupThatClosesThePage() {
         val a = open(5, id = 99) { shadowOf(app).latestPopupWindow != null }

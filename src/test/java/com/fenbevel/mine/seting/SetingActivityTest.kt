@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
 import com.fenbevel.app.login.LoginActivity
+import com.fenbevel.app.loginAs
 import com.fenbevel.app.startServer
 import com.fenbevel.app.waitFor
 import com.fenbevel.common.R

@@ -6,10 +6,9 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.fenbevel.common.R
-import com.fenbevel.stub.StubServer
 import org.robolectric.Shadows.shadowOf
 
-// Helpers of the settings tests (tset) only.
+// Helpers of the settings tests only.
 
 /** Accounts: 1 may switch to 3; store statuses 2, 1, 3, 0. */
 internal const val SETING_DATA = """{"accounts":[
@@ -22,12 +21,6 @@ internal const val SETING_DATA = """{"accounts":[
 internal val app: Application get() = ApplicationProvider.getApplicationContext()
 
 internal val prefs get() = app.getSharedPreferences("mvvm_preference", 0)
-
-/** Stores a login of [account] as SPreferenceUtil would. */
-internal fun loginAs(server: StubServer, account: String, identity: Int = 3) {
-    prefs.edit().putString("token", server.tokenFor(account)).putInt("userType", 1)
-        .putInt("userIdentity", identity).commit()
-}
 
 /** Taps the confirm button of a PopUniversal. */
 internal fun confirm(pop: PopupWindow?) =

@@ -4,15 +4,13 @@ package com.scwang.smartrefresh.layout.footer
 
 import android.content.Context
 import android.graphics.Color
-import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.TextView
 import com.scwang.smartrefresh.layout.api.RefreshFooter
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle
 
-open class ClassicsFooter @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null) :
-    TextView(context, attrs), RefreshFooter {
+open class ClassicsFooter(context: Context?) : TextView(context), RefreshFooter {
 
     private var style = SpinnerStyle.Translate
     private var noMoreData = false

@@ -4,14 +4,12 @@ package com.scwang.smartrefresh.layout.header
 
 import android.content.Context
 import android.graphics.Color
-import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.TextView
 import com.scwang.smartrefresh.layout.api.RefreshHeader
 import com.scwang.smartrefresh.layout.constant.RefreshState
 
-open class ClassicsHeader @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null) :
-    TextView(context, attrs), RefreshHeader {
+open class ClassicsHeader(context: Context?) : TextView(context), RefreshHeader {
 
     init {
         gravity = Gravity.CENTER

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * One management entry; jump_android is its route, isTips asks for the assessment hint first.
+ * One management entry; jump_android is its route, isTips shows the assessment hint instead.
  */
 data class UserManagement(
     val title: String,

@@ -22,10 +22,6 @@ public class BaseResult<T> {
         return errMsg;
     }
 
-    public int getCount() {
-        return count;
-    }
-
     public int getCode() {
         return code;
     }

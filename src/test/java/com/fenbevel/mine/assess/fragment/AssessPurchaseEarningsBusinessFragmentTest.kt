@@ -3,7 +3,7 @@ package com.fenbevel.mine.assess.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
+import com.fenbevel.app.loginAs
 import com.fenbevel.app.startServer
 import com.fenbevel.app.visibleTexts
 import com.fenbevel.app.waitFor
@@ -39,8 +39,7 @@ class AssessPurchaseEarningsBusinessFragmentTest {
         }
         server = startServer("""{"per_page":2,"accounts":[{"id":1,"account":"boss","gmt_expired":"2099-01-01"}],
             "test_purchases":[$rows,{"account_id":1,"status":2,"merchant_name":"停业店"},{"account_id":2,"status":3}]}""")
-        ApplicationProvider.getApplicationContext<android.content.Context>().getSharedPreferences("mvvm_preference", 0)
-            .edit().putString("token", server.tokenFor("boss")).commit()
+        loginAs(server, "boss")
         val f = show(1)
         fun names() = f.mAdapter.data.map { it.item.merchant_name }
         waitFor { names().size == 2 }

@@ -1,7 +1,7 @@
 package com.fenbevel.mine.manage.details
 
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
+import com.fenbevel.app.loginAs
 import com.fenbevel.app.startServer
 import com.fenbevel.app.visibleTexts
 import com.fenbevel.app.waitFor
@@ -29,8 +29,7 @@ class AccountIncomeDetailsActivityTest {
     fun setUp() {
         server = startServer("""{"per_page":2,"accounts":[{"id":1,"account":"boss","gmt_expired":"2099-01-01"}],
         "business_subsidies":[$rows,{"account_id":8,"merchant_name":"他店","amount":"1.00"}]}""")
-        ApplicationProvider.getApplicationContext<android.content.Context>().getSharedPreferences("mvvm_preference", 0)
-            .edit().putString("token", server.tokenFor("boss")).commit()
+        loginAs(server, "boss")
     }
 
     @After

@@ -2,7 +2,7 @@ package com.fenbevel.mine.manage.details
 
 import android.content.Intent
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
+import com.fenbevel.app.loginAs
 import com.fenbevel.app.startServer
 import com.fenbevel.app.waitFor
 import com.fenbevel.mine.R
@@ -28,8 +28,7 @@ class PurchaseSubsidyIncomeActivityTest {
     fun setUp() {
         server = startServer("""{"per_page":2,"accounts":[{"id":1,"account":"boss","gmt_expired":"2099-01-01"}],
         "purchase_subsidies":[$rows]}""")
-        ApplicationProvider.getApplicationContext<android.content.Context>().getSharedPreferences("mvvm_preference", 0)
-            .edit().putString("token", server.tokenFor("boss")).commit()
+        loginAs(server, "boss")
     }
 
     @After

@@ -2,7 +2,7 @@ package com.fenbevel.mine.manage.details
 
 import android.content.Intent
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
+import com.fenbevel.app.loginAs
 import com.fenbevel.app.startServer
 import com.fenbevel.app.visibleTexts
 import com.fenbevel.app.waitFor
@@ -29,8 +29,7 @@ class RevisionUserManageDetailsActivityTest {
              "account":"shop2","duration":"3","time_type":"年","province_name":"浙江省","city_name":"杭州市","area_name":"西湖区",
              "address":"文三路1号","gmt_create":"2024-01-02 10:00:00","invitationAccount":"inv01"},
             {"id":3,"parent_id":1,"level":7},{"id":4,"parent_id":99,"level":3}]}""")
-        ApplicationProvider.getApplicationContext<android.content.Context>().getSharedPreferences("mvvm_preference", 0)
-            .edit().putString("token", server.tokenFor("boss")).commit()
+        loginAs(server, "boss")
     }
 
     @After

@@ -2,11 +2,11 @@ package com.fenbevel.mine.seting.aboutus
 
 import android.widget.PopupWindow
 import com.fenbevel.app.login.LoginActivity
+import com.fenbevel.app.loginAs
 import com.fenbevel.app.startServer
 import com.fenbevel.app.waitFor
 import com.fenbevel.mine.seting.SETING_DATA
 import com.fenbevel.mine.seting.confirm
-import com.fenbevel.mine.seting.loginAs
 import com.fenbevel.mine.seting.nextStarted
 import com.fenbevel.mine.seting.prefs
 import com.fenbevel.stub.StubServer

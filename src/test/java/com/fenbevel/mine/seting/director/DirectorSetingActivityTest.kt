@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.widget.TextView
 import com.fenbevel.app.login.LoginActivity
+import com.fenbevel.app.loginAs
 import com.fenbevel.app.startServer
 import com.fenbevel.app.waitFor
 import com.fenbevel.common.R
@@ -11,7 +12,6 @@ import com.fenbevel.mine.seting.SETING_DATA
 import com.fenbevel.mine.seting.aboutus.AboutUsActivity
 import com.fenbevel.mine.seting.app
 import com.fenbevel.mine.seting.confirm
-import com.fenbevel.mine.seting.loginAs
 import com.fenbevel.mine.seting.nextStarted
 import com.fenbevel.mine.seting.prefs
 import org.junit.Assert.assertEquals

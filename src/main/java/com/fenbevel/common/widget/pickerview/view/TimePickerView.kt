@@ -28,7 +28,7 @@ class TimePickerView(
     val dialog = Dialog(context)
 
     /** The sheet inside the dialog's FrameLayout. */
-    val dialogContainerLayout: ViewGroup = LinearLayout(context)
+    val dialogContainerLayout = LinearLayout(context)
 
     private val fields = intArrayOf(
         Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
@@ -87,13 +87,14 @@ class TimePickerView(
             wheels.addView(TextView(context).apply { text = labels[i] })
         }
 
-        val sheet = dialogContainerLayout as LinearLayout
-        sheet.orientation = LinearLayout.VERTICAL
-        sheet.setBackgroundColor(Color.WHITE)
-        sheet.addView(bar)
-        sheet.addView(wheels)
+        dialogContainerLayout.apply {
+            orientation = LinearLayout.VERTICAL
+            setBackgroundColor(Color.WHITE)
+            addView(bar)
+            addView(wheels)
+        }
         val root = FrameLayout(context)
-        root.addView(sheet, FrameLayout.LayoutParams(
+        root.addView(dialogContainerLayout, FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM
         ))
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
