@@ -6,7 +6,7 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 /**
- * SharedPreferences property delegate for String, Int and Boolean values.
+ * SharedPreferences property delegate for String, Int, Long, Boolean and Float values.
  * The Application calls SPreference.setContext(context) once before any use.
  */
 class SPreference<T>(private val name: String, private val default: T) : ReadWriteProperty<Any?, T> {
@@ -30,7 +30,9 @@ class SPreference<T>(private val name: String, private val default: T) : ReadWri
         when (default) {
             is String -> getString(name, default)
             is Int -> getInt(name, default)
+            is Long -> getLong(name, default)
             is Boolean -> getBoolean(name, default)
+            is Float -> getFloat(name, default)
             else -> throw IllegalArgumentException("SPreference: unsupported type")
         } as T
     }
@@ -40,7 +42,9 @@ class SPreference<T>(private val name: String, private val default: T) : ReadWri
             when (value) {
                 is String -> putString(name, value)
                 is Int -> putInt(name, value)
+                is Long -> putLong(name, value)
                 is Boolean -> putBoolean(name, value)
+                is Float -> putFloat(name, value)
                 else -> throw IllegalArgumentException("SPreference: unsupported type")
             }.apply()
         }
