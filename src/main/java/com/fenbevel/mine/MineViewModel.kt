@@ -17,6 +17,10 @@ class MineViewModel : BaseViewModel() {
         InjectorUtil.getMineRepository()
     }
 
+    private val loginRepository by lazy {
+        InjectorUtil.getLoginRepository()
+    }
+
     val getProclamation = MutableLiveData<BaseResult<AgreementBean>>()
 
     val switchIdentitySetting = MutableLiveData<BaseResult<LoginBean>>()
@@ -39,7 +43,7 @@ class MineViewModel : BaseViewModel() {
 
     /** 获取协议（7 隐私政策，18 注销协议） **/
     fun getProclamation(type: String): MutableLiveData<BaseResult<AgreementBean>> {
-        launchGo({ getProclamation.value = repository.getProclamation(type) })
+        launchGo({ getProclamation.value = loginRepository.getProclamation(type) })
         return getProclamation
     }
 
@@ -79,7 +83,7 @@ class MineViewModel : BaseViewModel() {
 
     /** 检查新版本，无新版本时 data 为 null **/
     fun getAppVersion(type: String, version: String?): MutableLiveData<BaseResult<AppVersionBean?>> {
-        launchGo({ getAppVersion.value = repository.getAppVersion(type, version) })
+        launchGo({ getAppVersion.value = loginRepository.getAppVersion(type, version) })
         return getAppVersion
     }
 

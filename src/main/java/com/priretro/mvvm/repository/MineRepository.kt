@@ -9,10 +9,6 @@ import java.io.File
 
 class MineRepository(private val api: ApiService) {
 
-    suspend fun getProclamation(type: String) = api.getProclamation(type).check()
-
-    suspend fun getAppVersion(type: String, version: String?) = api.getAppVersion(type, version).check()
-
     suspend fun switchIdentitySetting() = api.switchIdentitySetting().check()
 
     suspend fun getAccount() = api.getAccount().check()
