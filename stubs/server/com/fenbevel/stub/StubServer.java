@@ -18,7 +18,8 @@
  *   service           the ServicBean
  *   regions           [{code, name, parent}]
  *   addresses         [{id, account_id, area_id, sca_name, address, is_default}]
- *   goods             [HomeGoodsDetailsBean fields + skus {"<spec index>": {price, stock}},
+ *   goods             [HomeGoodsDetailsBean fields (brand optional) + skus {"<spec index>": {supreme_price,
+ *                     purchase_price, stock}} (the price by the buyer's userIdentity, as the goods' own),
  *                     deliver_fees {"default" or region code: fee per item}, video_trade_status]
  *   orders            [{account_id, state: wait_paid | wait_deliver | wait_receiving | after_sale}]
  *   coupons           [{code, type, uuid}]
@@ -224,20 +225,22 @@ public class StubServer {
                 JsonObject d = g.deepCopy();
                 for (String k : new String[]{"skus", "deliver_fees", "video_trade_status"}) d.remove(k);
                 JsonObject brand = d.getAsJsonObject("brand");
-                JsonArray same = new JsonArray();
-                int count = 0;
-                for (JsonObject o : rows("goods")) {
-                    if (!str(obj(o, "brand"), "id").equals(str(brand, "id"))) continue;
-                    count++;
-                    if (o == g) continue;
-                    JsonObject b = new JsonObject();
-                    b.add("id", o.get("id"));
-                    b.add("title", o.get("title"));
-                    b.add("image", o.getAsJsonArray("image_list").get(0));
-                    same.add(b);
+                if (brand != null) {
+                    JsonArray same = new JsonArray();
+                    int count = 0;
+                    for (JsonObject o : rows("goods")) {
+                        if (!str(obj(o, "brand"), "id").equals(str(brand, "id"))) continue;
+                        count++;
+                        if (o == g) continue;
+                        JsonObject b = new JsonObject();
+                        b.add("id", o.get("id"));
+                        b.add("title", o.get("title"));
+                        b.add("image", o.getAsJsonArray("image_list").get(0));
+                        same.add(b);
+                    }
+                    brand.addProperty("goods_count", count);
+                    d.add("brand_goods", same);
                 }
-                brand.addProperty("goods_count", count);
-                d.add("brand_goods", same);
                 int stock = 0;
                 for (Map.Entry<String, JsonElement> s : obj(g, "skus").entrySet()) stock += num(s.getValue().getAsJsonObject(), "stock");
                 d.addProperty("stock", "" + stock);
@@ -261,7 +264,7 @@ public class StubServer {
                 JsonObject o = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
                 JsonObject g = goods(str(o, "goods_id"));
                 int n = num(o, "num");
-                BigDecimal price = new BigDecimal(str(sku(g, str(o, "spec")), "price")).multiply(BigDecimal.valueOf(n));
+                BigDecimal price = new BigDecimal(price(sku(g, str(o, "spec")), u)).multiply(BigDecimal.valueOf(n));
                 BigDecimal fee = fee(g, n, str(o, "address_id"));
                 JsonObject r = new JsonObject();
                 r.addProperty("goods_price", money(price));
@@ -271,8 +274,10 @@ public class StubServer {
             }
             case "goods/spec": {
                 JsonObject s = sku(goods(p.get("id")), p.get("index"));
+                JsonObject buyer = find("accounts", "id", p.get("userid"));
+                if (buyer == null) throw new Fail(404, "用户不存在");
                 JsonObject r = new JsonObject();
-                r.add("price", s.get("price"));
+                r.addProperty("price", price(s, buyer));
                 r.add("stock", s.get("stock"));
                 return r;
             }
@@ -357,7 +362,7 @@ public class StubServer {
                 JsonObject m = new JsonObject();
                 copy(u, m, "merchant_name", "level_name", "level");
                 m.add("expired_time", u.get("gmt_expired"));
-                m.add("avatar", u.get("head_img_url"));
+                m.addProperty("avatar", str(u, "head_img_url"));
                 d.add("merchant", m);
                 JsonObject b = new JsonObject();
                 String[] names = {"waitPaid", "waitDeliver", "waitReceiving", "afterSale"};
@@ -373,7 +378,7 @@ public class StubServer {
                 JsonObject d = obj(u, "revision").deepCopy();
                 copy(u, d, "merchant_name", "level_name", "level", "label", "label_tips", "pushStatus", "lockPhoneStatus");
                 d.add("expired_time", u.get("gmt_expired"));
-                d.add("avatar", u.get("head_img_url"));
+                d.addProperty("avatar", str(u, "head_img_url"));
                 for (String k : BADGES) d.addProperty(k, orders(uid, k));
                 return d;
             }
@@ -438,6 +443,11 @@ public class StubServer {
         JsonObject s = obj(goods, "skus").getAsJsonObject(spec);
         if (s == null) throw new Fail(400, "规格不存在");
         return s;
+    }
+
+    /** The sku's price for [account]: supreme_price above identity 3, else purchase_price. */
+    private static String price(JsonObject sku, JsonObject account) {
+        return str(sku, num(account, "userIdentity") > 3 ? "supreme_price" : "purchase_price");
     }
 
     /** Per-item fee of the goods for the address's region (area, else its city, province, "default") x count. */

@@ -47,7 +47,7 @@ abstract class MineScreenBase {
         token = server.tokenFor(account)
     }
 
-    /** Lets answers still on their way arrive (the pages ask twice when shown) and lays out. */
+    /** Lets answers still on their way arrive and lays out. */
     fun settle() {
         Thread.sleep(500)
         tick(0)

@@ -13,7 +13,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowWindowManagerImpl
 
 @RunWith(RobolectricTestRunner::class)
 class RevisionMineFragmentTest : MineScreenBase() {
@@ -27,7 +29,7 @@ class RevisionMineFragmentTest : MineScreenBase() {
     private val data = """{"accounts":[${account(1, 1)},
         ${account(2, 12, ""","allow_union_cards":1,"allow_purchase":1,"test_data":{"status":1,"testExpiredTime":90061,
           "purchase":${task(1)},"standard":${task(1)},"account":${task(1)},"serviceSubsidy":"1","purchaseSubsidy":"1","estimateSubsidy":"1"}""")},
-        ${account(3, 9)},${account(4, 8)},${account(5, 5)},
+        ${account(3, 9)},${account(4, 8)},${account(5, 5)},${account(6, 1).replace("\"label_tips\":0", "\"label_tips\":1")},
         {"id":9,"account":"parent","gmt_expired":"2099-01-01","account_mobile":"13900000000"}]}"""
 
     private lateinit var fragment: RevisionMineFragment
@@ -78,6 +80,18 @@ class RevisionMineFragmentTest : MineScreenBase() {
         call.findViewById<View>(R.id.tv_call_confirm)!!.performClick()
         val dial = started()
         assertEquals(Intent.ACTION_CALL to "tel:13900000000", dial.action to dial.dataString)
+    }
+
+    /** The first show asks once: one identity pop-up, closed for good by 我知道了. */
+    @Test
+    fun identityHintShowsOnce() {
+        page("r6")
+        fun identityHints() = Shadow.extract<ShadowWindowManagerImpl>(fragment.requireActivity().windowManager).views
+            .filter { it.findViewById<View>(R.id.tv_identity_confirm) != null }
+        assertEquals(1, identityHints().size)
+        identityHints().single().findViewById<View>(R.id.tv_identity_confirm)!!.performClick()
+        waitFor { server.data().getAsJsonArray("accounts")[5].asJsonObject["label_tips"].asInt == 0 }
+        assertEquals(0, identityHints().size)
     }
 
     @Test

@@ -34,7 +34,7 @@ class ShopMineFragmentTest : MineScreenBase() {
         {"id":1,"account":"s1","gmt_expired":"2099-12-31","merchant_name":"好邻居小店","level_name":"服务商","level":6,
          "head_img_url":"a.png","pushStatus":1,"lockPhoneStatus":1,"shop":${shop(1, 93784)}},
         {"id":2,"account":"s2","gmt_expired":"2099-12-31","merchant_name":"街角店","level_name":"标准版","level":3,
-         "head_img_url":"","wechatStatus":1,"applyStatus":1,"alipayStatus":0,"shop":${shop(2, 1)}}],
+         "wechatStatus":1,"applyStatus":1,"alipayStatus":0,"shop":${shop(2, 1)}}],
         "orders":[{"account_id":1,"state":"wait_paid"},{"account_id":1,"state":"wait_paid"},{"account_id":1,"state":"after_sale"}],
         "coupons":[{"code":"C1","type":2,"uuid":"u1"},{"code":"C9","type":7,"uuid":"u9"}]}"""
 
@@ -76,7 +76,7 @@ class ShopMineFragmentTest : MineScreenBase() {
         assertEquals("2", page.text(R.id.tv_order_pre_payment_first_num))
         assertFalse(page.shown(R.id.tv_order_pre_payment_second_num) || page.shown(R.id.tv_order_pre_payment_thrid_num))
         assertEquals("1", page.text(R.id.tv_order_pre_payment_fourth_num))
-        // assessment countdown, one second per second although the details came twice
+        // assessment countdown, one second per second
         assertEquals("剩余1天2小时3分4秒", page.text(R.id.tv_mine_countdown))
         tick(1)
         assertEquals("剩余1天2小时3分3秒", page.text(R.id.tv_mine_countdown))

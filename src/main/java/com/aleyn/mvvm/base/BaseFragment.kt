@@ -13,8 +13,8 @@ import java.lang.reflect.ParameterizedType
 
 /**
  * Base fragment: B is inflated and VM made from the type arguments, initView runs once the view
- * exists, lazyLoadData the first time the fragment resumes while shown. Later showings are the
- * subclasses' business (onHiddenChanged), as MainActivity switches tabs with show/hide.
+ * exists. Loading is the subclasses' business (initView, onResume, onHiddenChanged), as they each
+ * ask once when shown.
  */
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 abstract class BaseFragment<VM : BaseViewModel, B : ViewBinding> : Fragment() {
@@ -22,8 +22,6 @@ abstract class BaseFragment<VM : BaseViewModel, B : ViewBinding> : Fragment() {
     lateinit var viewModel: VM
 
     lateinit var mBinding: B
-
-    private var isFirst = true
 
     private var dialog: ProgressDialog? = null
 
@@ -46,14 +44,6 @@ abstract class BaseFragment<VM : BaseViewModel, B : ViewBinding> : Fragment() {
     open fun initView(savedInstanceState: Bundle?) {}
 
     open fun lazyLoadData() {}
-
-    override fun onResume() {
-        super.onResume()
-        if (isFirst && !isHidden) {
-            isFirst = false
-            lazyLoadData()
-        }
-    }
 
     fun showCustomizeToast(msg: String) {
         Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()

@@ -62,7 +62,7 @@ class AddShoppingCartDialog(
         setStyle(STYLE_NO_TITLE, R.style.BottomDialog)
     }
 
-    /** The current choice (at first the first value of each spec) is reported each time the dialog opens. */
+    /** The current choice (at first the first value of each spec) is reported, and its info asked, each time the dialog opens. */
     fun setOnSpecClickListener(listener: OnSpecClickListener) {
         specListener = listener
     }
@@ -133,6 +133,7 @@ class AddShoppingCartDialog(
             } else toast(it.errMsg)
         }
         specListener?.onSpec(chosenValues.toMutableList())
+        if (choice.isNotEmpty()) vm.getSpecInfo(bean.id, index, userId)
         showSpecs()
         showState()
         loadFee()

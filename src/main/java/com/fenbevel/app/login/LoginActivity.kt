@@ -206,11 +206,7 @@ class LoginActivity :
             PopLoginAccountOverdue.OnPopButtonClickListener {
             override fun onCallPhoneClick(parentMobile: String) {
                 popLoginAccountOverdue?.dismiss()
-                // The dialog is built once and reused, so it keeps the first parentMobile it was
-                // given.
-                if (callUpgradeServiceDialog == null) {
-                    callUpgradeServiceDialog = CallUpgradeServiceDialog(this@LoginActivity, parentMobile)
-                }
+                callUpgradeServiceDialog = CallUpgradeServiceDialog(this@LoginActivity, parentMobile)
                 callUpgradeServiceDialog?.show()
                 callUpgradeServiceDialog?.setOnClickListener(object :
                     CallUpgradeServiceDialog.OnClickListener {

@@ -714,13 +714,13 @@ class CommodityDetailsActivity : CommonActivity<HomeViewModel, ActivityCommodity
                         val pop = ShortcutMenuPop(this).show(mBinding.viewTop, 0, 0)
                         pop.setOnItemClickListener(object : ShortcutMenuPop.OnItemClickListener {
                             override fun onItemClick(type: Int) {
-                                //发送EventBus
-                                EventBus.getDefault().post(MainEventBean(9000, type))
                                 pop.dismiss()
                                 if (pop.FUNCTION_DIVISION_SERVICE == type) {
                                     ARouter.getInstance().build("/customer/service/activity")
                                         .navigation()
                                 } else {
+                                    //发送EventBus
+                                    EventBus.getDefault().post(MainEventBean(9000, type))
                                     ARouter.getInstance().build("/main/activity").navigation()
                                 }
                             }

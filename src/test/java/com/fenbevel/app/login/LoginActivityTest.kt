@@ -37,7 +37,9 @@ class LoginActivityTest {
     private val data = """{"accounts":[
         {"id":1,"account":"shop","password":"pw","gmt_expired":"2999-01-01","userIdentity":3,"nick_name":"小店"},
         {"id":2,"account":"old","password":"pw","gmt_expired":"2020-05-01","userIdentity":9,"parent_id":3},
-        {"id":3,"account":"boss","account_mobile":"13900000003","gmt_expired":"2999-01-01"}],
+        {"id":3,"account":"boss","account_mobile":"13900000003","gmt_expired":"2999-01-01"},
+        {"id":4,"account":"old2","password":"pw","gmt_expired":"2020-05-01","userIdentity":9,"parent_id":5},
+        {"id":5,"account":"boss2","account_mobile":"13900000005","gmt_expired":"2999-01-01"}],
         "agreements":{"10":{"details":"用户协议","content":"<b>用户条款</b>"},"7":{"details":"隐私政策","content":"<b>隐私条款</b>"}}}"""
 
     @After
@@ -92,8 +94,14 @@ class LoginActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val call = app.nextStartedActivity
         assertEquals("android.intent.action.CALL" to "tel:13900000003", call.action to call.dataString)
-        a.login("old", "pw")
+        // a second expired account's call dialog shows its own parent's number
+        a.login("old2", "pw")
         waitFor { app.latestPopupWindow !== pop }
+        val pop2 = app.latestPopupWindow
+        pop2.contentView.findViewById<TextView>(R.id.tv_pop_confirm)!!.performClick()
+        assertEquals("是否拨打 13900000005 ？", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_call_mobile)!!.text.toString())
+        a.login("old2", "pw")
+        waitFor { app.latestPopupWindow !== pop2 }
         app.latestPopupWindow.contentView.findViewById<TextView>(R.id.tv_pop_cancel)!!.performClick()
         assertEquals("https://m.app.example/#/pages/newPayMarketing/totalRevenueNew?type=1",
             app.nextStartedActivity.getStringExtra("web_url"))

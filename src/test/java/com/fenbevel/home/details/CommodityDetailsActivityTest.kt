@@ -54,19 +54,19 @@ class CommodityDetailsActivityTest {
         events += e
     }
 
-    /** Goods 7: two specs (colour x size); sku "2_0" (black) is missing; goods 8 shares its brand. */
+    /** Goods 7: two specs (colour x size), each sku priced by identity; sku "2_0" (black) is missing; goods 8 shares its brand. */
     private val goods = "{id:7,title:'瓷砖',describe:' 800x800',labelName:'爆款',sale_type:0," +
             "image_list:['a.png','b.png'],video:'v.mp4',detail:'<p>d</p>',supreme_price:'99.9',purchase_price:'120.5'," +
             "jd_price:'150',save_price:'20',total_sale_num:'12',ship_address:'佛山',deliver_id:'1'," +
             "spec:[[{attribute_key:'颜色',attribute_value:'白'},{attribute_key:'颜色',attribute_value:'灰'}," +
             "{attribute_key:'颜色',attribute_value:'黑'}],[{attribute_key:'尺寸',attribute_value:'L'}]]," +
-            "brand:{id:2,name:'品牌A',logo:''},service:[{name:'正品',icon:''}],skus:{'0_0':{price:'120.5',stock:5}," +
-            "'1_0':{price:'130',stock:3}},deliver_fees:{default:'5'}},{id:8,title:'地板',brand:{id:2},image_list:['c.png']}"
+            "brand:{id:2,name:'品牌A',logo:''},service:[{name:'正品',icon:''}],skus:{'0_0':{supreme_price:'105.6',purchase_price:'118',stock:5}," +
+            "'1_0':{supreme_price:'110',purchase_price:'130',stock:3}},deliver_fees:{default:'5'}},{id:8,title:'地板',brand:{id:2},image_list:['c.png']}"
 
     /** Opens goods [id] for an account of [identity], with or without a default address. */
     private fun open(identity: Int, id: Int = 7, address: Boolean = true, extra: String = "",
                      ready: (CommodityDetailsActivity) -> Boolean = { it.isDataFinish || it.isAddress }): CommodityDetailsActivity {
-        val server = startServer("{service:{serviceChatChannel:[]},accounts:[{id:1,account:'a',gmt_expired:'2099-01-01'}],goods:[$goods$extra]," +
+        val server = startServer("{service:{serviceChatChannel:[]},accounts:[{id:1,account:'a',gmt_expired:'2099-01-01',userIdentity:$identity}],goods:[$goods$extra]," +
                 "addresses:[{id:11,account_id:1,is_default:$address,area_id:'3',sca_name:'张三',address:'某路1号'}]}")
         servers += server
         login(app, server, identity)
@@ -103,6 +103,9 @@ class CommodityDetailsActivityTest {
 
         a = open(3)
         assertEquals(listOf("标准价", "120"), listOf(a.mBinding.tvCommodityPriceType, a.mBinding.tvCommodityTypePrice).map { it.text.toString() })
+        // the spec dialog opens with the first spec's price for this identity
+        a.mBinding.tvSpecification.performClick()
+        waitFor { dialog(a, "C").findViewById<TextView>(R.id.tv_cart_price)!!.text == "¥118" }
     }
 
     /** The plans suited to the merchant open on arrival: one its details, more the recommendation list. */
@@ -144,6 +147,9 @@ class CommodityDetailsActivityTest {
         a.mBinding.tvSpecification.performClick()
         val spec = dialog(a, "C")
         assertEquals("颜色:白  尺寸:L  ", a.mBinding.tvSpecification.text.toString())
+        // it opens with the first spec's own stock and price, not the goods' totals
+        waitFor { spec.findViewById<TextView>(R.id.tv_cart_stock)!!.text == "库存 5" }
+        assertEquals("¥105.6", spec.findViewById<TextView>(R.id.tv_cart_price)!!.text)
         spec.tap("灰")
         waitFor { a.mBinding.tvInventory.text.toString() == "3" }
         assertEquals("颜色:灰  尺寸:L", a.mBinding.tvSpecification.text.trimEnd())
@@ -169,7 +175,8 @@ class CommodityDetailsActivityTest {
             shadowOf(app).latestPopupWindow.contentView.tap(item)
             assertEquals(screen.name, shadowOf(app).nextStartedActivity.component!!.className)
         }
-        assertEquals(listOf(3, 8), events.map { it.code })
+        // only the items that go to the main screen tell it so
+        assertEquals(listOf(3), events.map { it.code })
 
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         a.mBinding.tvContactCustomerService.performClick()
@@ -182,16 +189,21 @@ class CommodityDetailsActivityTest {
     @Test
     fun specAndCartFailuresShowServerMessage() {
         val a = open(5)
+        // spec 白/L has 5: the count stops there; the cart holds 5, one more is refused
         a.mBinding.tvAddShoppingCart.performClick()
-        // The dialog starts from the goods' whole stock (8); spec 白/L has 5.
+        waitFor { a.mBinding.tvInventory.text.toString() == "5" }
         repeat(5) { dialog(a, "A").click(R.id.tv_cart_plus) }
+        assertEquals("5", dialog(a, "A").findViewById<TextView>(R.id.tv_cart_count)!!.text)
+        dialog(a, "A").click(R.id.tv_cart_confirm)
+        waitFor { ShadowToast.getTextOfLatestToast() == "加入购物车成功" }
+        a.mBinding.tvAddShoppingCart.performClick()
         dialog(a, "A").click(R.id.tv_cart_confirm)
         waitFor { ShadowToast.getTextOfLatestToast() == "库存不足" }
         dialog(a, "A").tap("黑")
         waitFor { ShadowToast.getTextOfLatestToast() == "400I规格不存在" }
-        assertEquals("8", a.mBinding.tvInventory.text.toString())
+        assertEquals("5", a.mBinding.tvInventory.text.toString())
         assertTrue(a.addShoppingCartDialog!!.isAdded)
-        assertTrue(servers[0].data().getAsJsonArray("carts").isEmpty)
+        assertEquals("5", servers[0].data().getAsJsonArray("carts").single().asJsonObject["num"].asString)
     }
 
     /** Without network: no removed pop-up but a toast, and taps only toast. */
@@ -205,12 +217,13 @@ class CommodityDetailsActivityTest {
         assertEquals("无网络连接，请检查网络再试", ShadowToast.getTextOfLatestToast())
     }
 
-    /** A sale type other than 0 shows the sale tips and opens no dialog. */
+    /** A sale type other than 0 shows the sale tips and opens no dialog; a goods without brand hides the brand. */
     @Test
     fun saleTypeBlocksCartAndBuy() {
         val a = open(5, id = 9, extra = ",{id:9,sale_type:1,saleTips:'预售',saleTipsDay:'3天后发货',title:'门',describe:''," +
-                "labelName:'',detail:'',spec:[],image_list:['d.png'],brand:{id:3},supreme_price:'1',purchase_price:'1',skus:{}}")
+                "labelName:'',detail:'',spec:[],image_list:['d.png'],supreme_price:'1',purchase_price:'1',skus:{}}")
         assertEquals("预售\n3天后发货", a.mBinding.tvCommodityHint.text.toString())
+        assertEquals(View.GONE, a.mBinding.layoutBrand.visibility)
         a.mBinding.tvAddShoppingCart.performClick()
         a.mBinding.tvBuyNow.performClick()
         ShadowLooper.idleMainLooper()
