@@ -9,6 +9,7 @@ import com.fenbevel.app.waitFor
 import com.fenbevel.common.web.WebActivity
 import com.fenbevel.common.web.WebAuthenticationActivity
 import com.fenbevel.common.widget.zxing.android.CaptureActivity
+import com.fenbevel.mine.seting.SetingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -118,6 +119,8 @@ class ShopMineFragmentTest : MineScreenBase() {
         page.findViewById<View>(R.id.iv_title_setting)!!.performClick()
         val seting = started()
         assertEquals(listOf<Any?>("", 0, 0), listOf("img_url", "status", "lockstatus").map { seting.extra(it) })
+        // no avatar on the account: settings open all the same
+        Robolectric.buildActivity(SetingActivity::class.java, seting).setup()
         // a coupon type without its own page opens the discount-coupon result
         scan(activity, page, "C9")
         assertEquals("https://m.merchant-portal.example/#/pages/discountCoupon/verificationStatus?code=u9", nextWebUrl())
