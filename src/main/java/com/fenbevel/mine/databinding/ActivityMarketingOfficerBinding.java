@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -77,7 +77,7 @@ public final class ActivityMarketingOfficerBinding implements ViewBinding {
   public final LinearLayout llUpOrDeclineEnd;
 
   @NonNull
-  public final ScrollView nsvView;
+  public final NestedScrollView nsvView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -145,7 +145,7 @@ public final class ActivityMarketingOfficerBinding implements ViewBinding {
       @NonNull LinearLayout llEnterpriseManage, @NonNull LinearLayout llMyManage,
       @NonNull LinearLayout llStoreTodayTurnover, @NonNull LinearLayout llStoreTotalTurnover,
       @NonNull LinearLayout llToolsbar, @NonNull LinearLayout llToolsbarTop,
-      @NonNull LinearLayout llUpOrDeclineEnd, @NonNull ScrollView nsvView,
+      @NonNull LinearLayout llUpOrDeclineEnd, @NonNull NestedScrollView nsvView,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rvEnterpriseManage,
       @NonNull RecyclerView rvManagement, @NonNull RecyclerView rvStoreTools,
       @NonNull TextView tvAgentTodayProfit, @NonNull TextView tvAgentTotalProfit,
@@ -324,7 +324,7 @@ public final class ActivityMarketingOfficerBinding implements ViewBinding {
       }
 
       id = R.id.nsv_view;
-      ScrollView nsvView = rootView.findViewById(id);
+      NestedScrollView nsvView = rootView.findViewById(id);
       if (nsvView == null) {
         break missingId;
       }

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -150,7 +150,7 @@ public final class FragmentRevisionMineBinding implements ViewBinding {
   public final LinearLayout llValidTime;
 
   @NonNull
-  public final ScrollView nsvView;
+  public final NestedScrollView nsvView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -291,7 +291,7 @@ public final class FragmentRevisionMineBinding implements ViewBinding {
       @NonNull LinearLayout llStoreTotalTurnover, @NonNull LinearLayout llToolsbar,
       @NonNull LinearLayout llToolsbarTop, @NonNull LinearLayout llUpOrDeclineEnd,
       @NonNull LinearLayout llUpOrDeclineLeft, @NonNull LinearLayout llValidTime,
-      @NonNull ScrollView nsvView, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull NestedScrollView nsvView, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull RoundProgressBar roundProgressbar,
       @NonNull RoundProgressBar roundProgressbarBusinessVolume,
       @NonNull RoundProgressBar roundProgressbarTheGoal, @NonNull RecyclerView rvEnterpriseManage,
@@ -668,7 +668,7 @@ public final class FragmentRevisionMineBinding implements ViewBinding {
       }
 
       id = R.id.nsv_view;
-      ScrollView nsvView = rootView.findViewById(id);
+      NestedScrollView nsvView = rootView.findViewById(id);
       if (nsvView == null) {
         break missingId;
       }

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -102,7 +102,7 @@ public final class FragmentShopMineBinding implements ViewBinding {
   public final LinearLayout llToolsbarTop;
 
   @NonNull
-  public final ScrollView nsvView;
+  public final NestedScrollView nsvView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -194,7 +194,7 @@ public final class FragmentShopMineBinding implements ViewBinding {
       @NonNull LinearLayout llMineAfterSale, @NonNull LinearLayout llMineAwaitDeliverGoods,
       @NonNull LinearLayout llMineAwaitPayment, @NonNull LinearLayout llMineAwaitTakeGoods,
       @NonNull LinearLayout llOrderList, @NonNull LinearLayout llToolsbar,
-      @NonNull LinearLayout llToolsbarTop, @NonNull ScrollView nsvView,
+      @NonNull LinearLayout llToolsbarTop, @NonNull NestedScrollView nsvView,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull RoundProgressBar roundProgressbar,
       @NonNull RoundProgressBar roundProgressbarTheGoal, @NonNull RecyclerView rvMineMenu,
       @NonNull TextView tvAgentTodayProfit, @NonNull TextView tvAgentTotalProfit,
@@ -439,7 +439,7 @@ public final class FragmentShopMineBinding implements ViewBinding {
       }
 
       id = R.id.nsv_view;
-      ScrollView nsvView = rootView.findViewById(id);
+      NestedScrollView nsvView = rootView.findViewById(id);
       if (nsvView == null) {
         break missingId;
       }

@@ -16,14 +16,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MarketingOfficerActivityTest : MineScreenBase() {
 
     private fun account(id: Int, status: Int, tips: Int) = """{"id":$id,"account":"m$id","gmt_expired":"2099-03-01",
         "merchant_name":"营销官$id","level_name":"营销官","level":9,"head_img_url":"h$id.png","label":"金牌","label_tips":$tips,
-        "pushStatus":1,"wechatStatus":$status,"applyStatus":$status,"alipayStatus":$status,"revision":{
+        "pushStatus":1,"wechatStatus":$status,"applyStatus":$status,"alipayStatus":$status,"revision":{"allow_union_cards":1,
         "store_today_turnover_ratio":"8","store_today_turnover_ratio_type":1,"messageWaitCount":5,
         "subsidy_total_profit":"S$id","subsidy_today_profit":"s$id","store_total_turnover":"T$id","store_today_turnover":"t$id",
         "user_management":[{"title":"门店管理","level":9,"status":1,"icon":"","jump_android":"/store/manage/activity","jumpUrl":""}],
@@ -73,9 +77,11 @@ class MarketingOfficerActivityTest : MineScreenBase() {
         page.findViewById<View>(R.id.ll_agent_total_profit)!!.performClick()
         assertEquals("https://m.merchant-portal.example/#/pages/newPayMarketing/totalRevenueNew?type=1", started().extra("web_url"))
         page.tapEntry("门店管理")
+        page.tapEntry("物料商城") // the fifth store tool, in the grid's second row
         page.findViewById<View>(R.id.ll_store_today_turnover)!!.performClick()
         page.findViewById<View>(R.id.iv_title_message)!!.performClick()
-        assertEquals(listOf("/store/manage/activity", "/revision/turnover/statistics/activity", "/revision/message/activity"), lost)
+        assertEquals(listOf("/store/manage/activity", "/revision/material/activity", "/revision/turnover/statistics/activity",
+            "/revision/message/activity"), lost)
 
         // back once warns, back again within 2 s leaves
         tick(3)
