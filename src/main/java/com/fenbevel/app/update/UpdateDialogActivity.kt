@@ -3,6 +3,7 @@ package com.fenbevel.app.update
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.Window
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -17,6 +18,7 @@ class UpdateDialogActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(R.layout.activity_update_dialog)
         findViewById<TextView>(R.id.tv_update_version)!!.text = "发现新版本 ${intent.getStringExtra("version") ?: ""}"
         findViewById<TextView>(R.id.tv_update_remark)!!.text = intent.getStringExtra("remark")
