@@ -83,7 +83,7 @@ class TimePickerView(
         val wheels = LinearLayout(context)
         wheels.gravity = Gravity.CENTER
         fields.indices.filter { type[it] }.forEach { i ->
-            wheels.addView(pickers[i])
+            wheels.addView(pickers[i], LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
             wheels.addView(TextView(context).apply { text = labels[i] })
         }
 
