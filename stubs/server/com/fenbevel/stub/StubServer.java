@@ -354,7 +354,7 @@ public class StubServer {
             }
             case "merchant/status": {
                 JsonObject r = new JsonObject();
-                for (String k : new String[]{"wechatStatus", "applyStatus", "alipayStatus"}) r.addProperty(k, num(u, k));
+                copy(u, r, "wechatStatus", "applyStatus", "alipayStatus");
                 return r;
             }
             case "merchant/shop/detail": {

@@ -56,13 +56,17 @@ class MainActivity : BaseActivity<LoginViewModel, ActivityMainBinding>(), Bottom
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        newInstance = HomeOptimizeFragment.newInstance()
+        // A recreated screen gets its tab pages back from the fragment manager: those are kept, and
+        // the one that was shown stays shown, instead of new pages laid over them.
+        val restored = supportFragmentManager.fragments
+        newInstance = restored.filterIsInstance<HomeOptimizeFragment>().firstOrNull() ?: HomeOptimizeFragment.newInstance()
         fragments.add(newInstance!!)
-        fragments.add(ClassifyPreviouslyFragment.newInstance())//分类
-        fragments.add(ShopMarketingToolOptimizeFragment.newInstance())//营销
+        fragments.add(restored.filterIsInstance<ClassifyPreviouslyFragment>().firstOrNull() ?: ClassifyPreviouslyFragment.newInstance())//分类
+        fragments.add(restored.filterIsInstance<ShopMarketingToolOptimizeFragment>().firstOrNull() ?: ShopMarketingToolOptimizeFragment.newInstance())//营销
 
-        fragments.add(ShoppingFragment.newInstance())//购物车
-        fragments.add(ShopMineFragment.newInstance())//个人
+        fragments.add(restored.filterIsInstance<ShoppingFragment>().firstOrNull() ?: ShoppingFragment.newInstance())//购物车
+        fragments.add(restored.filterIsInstance<ShopMineFragment>().firstOrNull() ?: ShopMineFragment.newInstance())//个人
+        postiosn = fragments.indexOfFirst { it.isAdded && !it.isHidden }.coerceAtLeast(0)
         // Without a tint list the drawables keep their own colors; selected state is shown by
         // swapping icons in onNavigationItemSelected.
         mBinding.navView.itemIconTintList = null

@@ -333,9 +333,9 @@ class RevisionMineFragment: BaseFragment<RevisionMineViewModel,FragmentRevisionM
                 // the refresh.
                 mBinding.refreshLayout.finishRefresh()
                 if (it != null) {
-                    wechatStatus=it.data?.wechatStatus!!
-                    applyStatus=it.data?.applyStatus!!
-                    alipayStatus=it.data?.alipayStatus!!
+                    wechatStatus=it.data?.wechatStatus ?: wechatStatus
+                    applyStatus=it.data?.applyStatus ?: applyStatus
+                    alipayStatus=it.data?.alipayStatus ?: alipayStatus
                 }
             }
 
@@ -390,6 +390,8 @@ class RevisionMineFragment: BaseFragment<RevisionMineViewModel,FragmentRevisionM
                     // the live countdown. Status 3 shows the failure texts. Any other status shows
                     // the panel and figures with no countdown.
                     val mTestData = it.data?.test_data
+                    // Only status 1 counts down: a running countdown stops on every new answer.
+                    handler.removeCallbacksAndMessages(null)
                     when {
                         mTestData == null -> {
                             mBinding.clAssessment.visibility=View.GONE
@@ -414,9 +416,8 @@ class RevisionMineFragment: BaseFragment<RevisionMineViewModel,FragmentRevisionM
                                 mBinding.tvMineCountdown?.text = "剩余${day}天${hour}小时${minute}分${second}秒"
 
                                 // Clear pending ticks before scheduling a new one. Detail loads
-                                // repeat on refresh, resume and unhide, and without this each load
-                                // would add another 1000 message, so the countdown would drop
-                                // several seconds per real second.
+                                // repeat on refresh, resume and unhide, and each one runs a single
+                                // countdown, so it never drops several seconds per real second.
                                 handler.removeCallbacksAndMessages(null)
                                 handler.sendEmptyMessageDelayed(1000, 1000)
                             }else if (mTestData.status == 3){
@@ -899,7 +900,7 @@ class RevisionMineFragment: BaseFragment<RevisionMineViewModel,FragmentRevisionM
                         .navigation()
                 }
                 R.id.ll_mine_material_store -> {
-                    ARouter.getInstance().build("/revision/message/activity").navigation()
+                    ARouter.getInstance().build("/revision/material/activity").navigation()
                 }
                 // Mirrors the level-1 column swap: for level 1 the agent views open the native
                 // statistics screen and the store views open the web page; other levels are the
@@ -1118,6 +1119,12 @@ class RevisionMineFragment: BaseFragment<RevisionMineViewModel,FragmentRevisionM
         }
         popRevisionRightsUpgrade?.showAtLocation(View(context), Gravity.CENTER,0,0)
         popRevisionRightsUpgrade?.setOnPopRevisionUpgradeButtonClickListener(this)
+    }
+
+    override fun onDestroyView() {
+        // The countdown ticks write to this view: they end with it.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     /**

@@ -168,11 +168,10 @@ class ShopMineFragment : BaseFragment<RevisionMineViewModel, FragmentShopMineBin
             // pull-to-refresh.
             mBinding.refreshLayout.finishRefresh()
             it?.let {
-                // Throws if data or any of the three fields is missing; the refresh spinner has
-                // already been stopped above.
-                wechatStatus = it.data?.wechatStatus!!
-                applyStatus = it.data?.applyStatus!!
-                alipayStatus = it.data?.alipayStatus!!
+                // A missing data or field keeps the status known so far.
+                wechatStatus = it.data?.wechatStatus ?: wechatStatus
+                applyStatus = it.data?.applyStatus ?: applyStatus
+                alipayStatus = it.data?.alipayStatus ?: alipayStatus
             }
         }
 
@@ -253,6 +252,8 @@ class ShopMineFragment : BaseFragment<RevisionMineViewModel, FragmentShopMineBin
                 url.load(mMerchant.avatar) {
                     transformations(RoundedCornersTransformation())
                 }
+                // Only status 1 counts down: a running countdown stops on every new answer.
+                handler.removeCallbacksAndMessages(null)
                 //考核状态不为2时显示考核信息
                 it.data.testData?.let {it1->
                     if (it1.status != 2) {
@@ -652,6 +653,12 @@ class ShopMineFragment : BaseFragment<RevisionMineViewModel, FragmentShopMineBin
 
             })
     }
+    override fun onDestroyView() {
+        // The countdown ticks write to this view: they end with it.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     /**
      * Becoming visible reloads data; hiding removes the floating view.
      */

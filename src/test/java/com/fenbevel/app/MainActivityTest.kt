@@ -52,7 +52,8 @@ class MainActivityTest {
 
     @Test
     fun tabs() {
-        val a = launch().get()
+        val c = launch()
+        val a = c.get()
         val ids = intArrayOf(R.id.navigation_home, R.id.navigation_classify, R.id.navigation_dashboard,
             R.id.navigation_shopping_cart, R.id.navigation_me)
         val pages = listOf(HomeOptimizeFragment::class.java, ClassifyPreviouslyFragment::class.java,
@@ -79,6 +80,15 @@ class MainActivityTest {
         tap(2) // a second tap within 300 ms is ignored
         later(1)
         check(0)
+        // recreated (a turn, a restore): the restored pages are kept, the chosen one shows alone
+        later(301)
+        tap(4)
+        later(1)
+        val b = c.recreate().get()
+        later(1)
+        assertEquals(listOf(pages[4]), b.shownPages())
+        assertEquals(pages, b.supportFragmentManager.fragments.map { it.javaClass })
+        assertEquals(ids[4], b.mBinding.navView.selectedItemId)
     }
 
     @Test

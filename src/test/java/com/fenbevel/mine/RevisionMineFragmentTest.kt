@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +30,7 @@ class RevisionMineFragmentTest : MineScreenBase() {
     private val data = """{"accounts":[${account(1, 1)},
         ${account(2, 12, ""","allow_union_cards":1,"allow_purchase":1,"test_data":{"status":1,"testExpiredTime":90061,
           "purchase":${task(1)},"standard":${task(1)},"account":${task(1)},"serviceSubsidy":"1","purchaseSubsidy":"1","estimateSubsidy":"1"}""")},
-        ${account(3, 9)},${account(4, 8)},${account(5, 5)},${account(6, 1).replace("\"label_tips\":0", "\"label_tips\":1")},
+        ${account(3, 9).replace("\"wechatStatus\":1,\"applyStatus\":1,\"alipayStatus\":1,", "")},${account(4, 8)},${account(5, 5)},${account(6, 1).replace("\"label_tips\":0", "\"label_tips\":1")},
         {"id":9,"account":"parent","gmt_expired":"2099-01-01","account_mobile":"13900000000"}]}"""
 
     private lateinit var fragment: RevisionMineFragment
@@ -80,6 +81,9 @@ class RevisionMineFragmentTest : MineScreenBase() {
         call.findViewById<View>(R.id.tv_call_confirm)!!.performClick()
         val dial = started()
         assertEquals(Intent.ACTION_CALL to "tel:13900000000", dial.action to dial.dataString)
+        // the material store entry opens the material store, as its store tool does
+        page.findViewById<View>(R.id.ll_mine_material_store)!!.performClick()
+        assertEquals(listOf("/revision/material/activity"), lost)
     }
 
     /** The first show asks once: one identity pop-up, closed for good by 我知道了. */
@@ -115,9 +119,16 @@ class RevisionMineFragmentTest : MineScreenBase() {
         // profit shown by level: agent for 12 and 6-8, subsidy for 9-11 and up to 5
         assertEquals("A2" to "代理总收益", page.text(R.id.tv_agent_total_profit) to page.text(R.id.tv_total_hint))
         assertEquals("S3", pullAs("r3").text(R.id.tv_agent_total_profit))
+        assertEquals(0, ShadowToast.shownToastCount()) // r3 has no merchant statuses: no error
         assertEquals("A4", pullAs("r4").text(R.id.tv_agent_total_profit))
         page = pullAs("r5")
         assertEquals("S5" to "补贴总收益", page.text(R.id.tv_agent_total_profit) to page.text(R.id.tv_total_hint))
         assertEquals(listOf("红包拓客", "短信群发", "收款码", "物料商城"), fragment.mStoreToolsAdapter.data.map { it.titleName })
+        // once the page is gone its countdown stops
+        page = pullAs("r2")
+        val shown = page.text(R.id.tv_mine_countdown)
+        fragment.parentFragmentManager.beginTransaction().remove(fragment).commitNow()
+        tick(2)
+        assertEquals(shown, page.text(R.id.tv_mine_countdown))
     }
 }

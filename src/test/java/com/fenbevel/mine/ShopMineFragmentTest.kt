@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ShopMineFragmentTest : MineScreenBase() {
@@ -68,6 +69,8 @@ class ShopMineFragmentTest : MineScreenBase() {
     @Test
     fun mineTabShowsTheShopAndOpensItsPages() {
         val (activity, page) = mineTab("s1", 6)
+        // the server holds no merchant statuses for s1: no error is shown
+        assertEquals(0, ShadowToast.shownToastCount())
         assertEquals(listOf("好邻居小店", "服务商", "2099-12-31"),
             listOf(R.id.tv_mine_user_name, R.id.tv_mine_user_type, R.id.tv_valid_time).map { page.text(it) })
         assertEquals("1200.50", page.text(R.id.tv_agent_total_profit))
@@ -91,6 +94,13 @@ class ShopMineFragmentTest : MineScreenBase() {
 
         scan(activity, page, "C1")
         assertEquals("https://m.merchant-portal.example/#/pages/redWall/verificationStatus?code=u1", nextWebUrl())
+        // once the page is gone its countdown stops
+        val shown = page.text(R.id.tv_mine_countdown)
+        (activity as MainActivity).supportFragmentManager.run {
+            beginTransaction().remove(fragments.filterIsInstance<ShopMineFragment>().single()).commitNow()
+        }
+        tick(2)
+        assertEquals(shown, page.text(R.id.tv_mine_countdown))
     }
 
     @Test

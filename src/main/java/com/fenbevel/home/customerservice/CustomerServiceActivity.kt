@@ -123,9 +123,9 @@ class CustomerServiceActivity :
                 category?.let { it1 -> mProblemAdapter.addData(it1) }
                 usuallyExplain?.let { it1 -> mProblemTextAdapter.addData(it1) }
 
-                // Built only once, so later responses never replace the chat channels from the
-                // first successful one.
-                if (customerServiceDialog == null) {
+                // Built only once, from the first successful response with chat channels, so later
+                // responses never replace them.
+                if (customerServiceDialog == null && it.data?.serviceChatChannel != null) {
                     customerServiceDialog =
                         CustomerServiceDialog(this, it.data?.serviceChatChannel!!)
                 }

@@ -267,9 +267,8 @@ class CommodityDetailsActivity : CommonActivity<HomeViewModel, ActivityCommodity
         })
         viewModel.serviceExplainPageData()
         viewModel.getServiceExplainPageData().observe(this, Observer {
-            // The dialog is built from the first successful result only. A null data field throws
-            // on the !! here.
-            if (it != null  && it.code == 200 && customerServiceDialog == null) {
+            // The dialog is built from the first successful result with chat channels only.
+            if (it != null  && it.code == 200 && customerServiceDialog == null && (it.data as ServicBean?)?.serviceChatChannel != null) {
                 customerServiceDialog = CustomerServicePhoneDialog(
                     this,
                     (it.data as ServicBean?)?.serviceChatChannel!!
@@ -558,7 +557,7 @@ class CommodityDetailsActivity : CommonActivity<HomeViewModel, ActivityCommodity
                     // with "颜色:红  尺寸:L", picking 尺寸:XL rewrites only the second segment. Because
                     // matching uses contains, a key that appears inside another segment also
                     // matches it.
-                    val strArray: Array<out String> = mBinding.tvSpecification.text.split("  ").toTypedArray()
+                    val strArray: Array<out String> = mBinding.tvSpecification.text.trimEnd().split("  ").toTypedArray()
                     for (s in strArray) {
                         if (s.contains(item?.attribute_key!!)) content += "${item.attribute_key}:" +
                                 "${item.attribute_value}  "
@@ -668,9 +667,10 @@ class CommodityDetailsActivity : CommonActivity<HomeViewModel, ActivityCommodity
                             {
                                 // accountId, mobile, nick name and avatar come from preferences
                                 // read in initView. They are empty strings when nothing was saved.
+                                // Nick name and avatar are encoded, as they may hold & ? = or spaces.
                                 // This runs only after storage and camera access are granted.
                                 var url =
-                                    "https://chat.shop.example/chat/mobile?noCanClose=1&token=YOUR_CHAT_TOKEN&uid=$accountId&phone=$account_mobile&nickName=$nickName&avatar=$avatar"
+                                    "https://chat.shop.example/chat/mobile?noCanClose=1&token=YOUR_CHAT_TOKEN&uid=$accountId&phone=$account_mobile&nickName=${Uri.encode(nickName)}&avatar=${Uri.encode(avatar)}"
                                 ARouter.getInstance().build("/web/activity")
                                     .withString("type", "客服")
                                     .withString("web_url", url).navigation()

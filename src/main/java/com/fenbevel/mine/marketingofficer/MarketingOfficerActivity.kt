@@ -242,10 +242,10 @@ class MarketingOfficerActivity : BaseActivity<RevisionMineViewModel, ActivityMar
             mBinding.refreshLayout.finishRefresh()
             resultState?.let {
                 val data = it.data
-                // A null data or a null status field throws NullPointerException here.
-                wechatStatus = data?.wechatStatus!!
-                applyStatus = data.applyStatus!!
-                alipayStatus = data.alipayStatus!!
+                // A missing data or field keeps the status known so far.
+                wechatStatus = data?.wechatStatus ?: wechatStatus
+                applyStatus = data?.applyStatus ?: applyStatus
+                alipayStatus = data?.alipayStatus ?: alipayStatus
             }
         }
         viewModel.getParentMobile.observe(this) { resultState ->

@@ -42,7 +42,7 @@ class CustomerServiceActivityTest {
     @Test
     fun showsCategoriesQuestionsHotlinesAndOpensAnswer() {
         val a = open("{category:[{id:3,name:'订单问题'},{id:4,name:'售后问题'},{id:5,name:'发票'}]," +
-                "usuallyExplain:[{title:'如何退款',answer:'<p>联系客服</p>'}],serviceChatChannel:[]," +
+                "usuallyExplain:[{title:'如何退款',answer:'<p>联系客服</p>'}]," +
                 "serviceCallChannel:[{name:'建议',callNumber:'400-1'},{name:'售后',callNumber:'400-2'}]}")
         assertTrue(visibleTexts(a.window.decorView).containsAll(
             listOf("订单问题", "售后问题", "发票", "如何退款", "建议\n400-1", "售后\n400-2")))

@@ -66,7 +66,7 @@ class CommodityDetailsActivityTest {
     /** Opens goods [id] for an account of [identity], with or without a default address. */
     private fun open(identity: Int, id: Int = 7, address: Boolean = true, extra: String = "",
                      ready: (CommodityDetailsActivity) -> Boolean = { it.isDataFinish || it.isAddress }): CommodityDetailsActivity {
-        val server = startServer("{service:{serviceChatChannel:[]},accounts:[{id:1,account:'a',gmt_expired:'2099-01-01',userIdentity:$identity}],goods:[$goods$extra]," +
+        val server = startServer("{accounts:[{id:1,account:'a',gmt_expired:'2099-01-01',userIdentity:$identity}],goods:[$goods$extra]," +
                 "addresses:[{id:11,account_id:1,is_default:$address,area_id:'3',sca_name:'张三',address:'某路1号'}]}")
         servers += server
         login(app, server, identity)
@@ -182,7 +182,7 @@ class CommodityDetailsActivityTest {
         a.mBinding.tvContactCustomerService.performClick()
         val web = shadowOf(app).nextStartedActivity
         assertEquals("客服", web.getStringExtra("type"))
-        assertTrue(web.getStringExtra("web_url")!!.endsWith("uid=u9&phone=138&nickName=店主&avatar="))
+        assertTrue(web.getStringExtra("web_url")!!.endsWith("uid=u9&phone=138&nickName=%E5%BA%97%E4%B8%BB&avatar="))
     }
 
     /** common.dialog.ViewModel's failures: a spec the server lacks, more than the spec's stock. */

@@ -33,7 +33,7 @@ class MarketingOfficerActivityTest : MineScreenBase() {
         "user_management":[{"title":"门店管理","level":9,"status":1,"icon":"","jump_android":"/store/manage/activity","jumpUrl":""}],
         "my_management":[{"title":"数据分析","icon":"","jump_android":"pages/data/index","status":0}]}}"""
 
-    private val data = """{"accounts":[${account(1, 0, 1)},${account(2, 1, 0)}]}"""
+    private val data = """{"accounts":[${account(1, 0, 1).replace(Regex("\"\\w+Status\":0,"), "")},${account(2, 1, 0)}]}"""
 
     private fun open(): Pair<ActivityController<MarketingOfficerActivity>, View> {
         login(data, "m1", 1)
@@ -52,6 +52,7 @@ class MarketingOfficerActivityTest : MineScreenBase() {
     @Test
     fun officerPageShowsFiguresAndOpensItsPages() {
         val (controller, page) = open()
+        assertEquals(0, ShadowToast.shownToastCount()) // m1 has no merchant statuses: no error
         assertEquals(listOf("营销官1", "营销官", "2099-03-01", "5", "较前一天 8%"), listOf(R.id.tv_mine_user_name,
             R.id.tv_mine_user_type, R.id.tv_valid_time, R.id.tv_message_num, R.id.tv_up_or_decline_end).map { page.text(it) })
         assertEquals(listOf("补贴总收益", "S1", "今日补贴收益", "s1", "门店总营业额", "T1", "今日门店营业额", "t1"),

@@ -60,7 +60,7 @@ class IncomeFiltrateDetailsActivity : BaseActivity<NoViewModel, ActivityIncomeFi
             }
             2 -> {
                 mBinding.searchToolbar.inputType =
-                    InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
         }
     }
