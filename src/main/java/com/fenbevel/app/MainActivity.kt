@@ -59,8 +59,8 @@ class MainActivity : BaseActivity<LoginViewModel, ActivityMainBinding>(), Bottom
         // A recreated screen gets its tab pages back from the fragment manager: those are kept, and
         // the one that was shown stays shown, instead of new pages laid over them.
         val restored = supportFragmentManager.fragments
-        newInstance = restored.filterIsInstance<HomeOptimizeFragment>().firstOrNull() ?: HomeOptimizeFragment.newInstance()
-        fragments.add(newInstance!!)
+        homeFragment = restored.filterIsInstance<HomeOptimizeFragment>().firstOrNull() ?: HomeOptimizeFragment.newInstance()
+        fragments.add(homeFragment!!)
         fragments.add(restored.filterIsInstance<ClassifyPreviouslyFragment>().firstOrNull() ?: ClassifyPreviouslyFragment.newInstance())//分类
         fragments.add(restored.filterIsInstance<ShopMarketingToolOptimizeFragment>().firstOrNull() ?: ShopMarketingToolOptimizeFragment.newInstance())//营销
 
@@ -253,7 +253,7 @@ class MainActivity : BaseActivity<LoginViewModel, ActivityMainBinding>(), Bottom
 
     var shopCarPostions = 0
     var postiosn: Int = 0
-    var newInstance: HomeOptimizeFragment? = null
+    var homeFragment: HomeOptimizeFragment? = null
 
     override fun onResume() {
         super.onResume()
