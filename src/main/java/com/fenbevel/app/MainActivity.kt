@@ -41,7 +41,7 @@ class MainActivity : BaseActivity<LoginViewModel, ActivityMainBinding>(), Bottom
       * -1 means no page is shown yet, so the first switchPage always runs.
       */
      var oldPostiosn = -1
-     var isflag = false
+     var hasPendingEvent = false
     var isMainHint = 0
     /**
      * Index order is the page position used everywhere: 0 home, 1 classify, 2 marketing, 3
@@ -257,9 +257,9 @@ class MainActivity : BaseActivity<LoginViewModel, ActivityMainBinding>(), Bottom
 
     override fun onResume() {
         super.onResume()
-        // isflag is set only by a 9000 event and cleared on every resume, so each event is acted
+        // hasPendingEvent is set only by a 9000 event and cleared on every resume, so each event is acted
         // on once.
-        if (isflag) {
+        if (hasPendingEvent) {
             // Position 8 is not a tab; it opens customer service instead.
             if (postiosn != 8) {
                 try {
@@ -288,7 +288,7 @@ class MainActivity : BaseActivity<LoginViewModel, ActivityMainBinding>(), Bottom
                 ARouter.getInstance().build("/customer/service/activity").navigation()
             }
         }
-        isflag = false
+        hasPendingEvent = false
     }
 
 
@@ -303,7 +303,7 @@ class MainActivity : BaseActivity<LoginViewModel, ActivityMainBinding>(), Bottom
                 } else {
                     shopCarPostions = event.msg
                     postiosn = event.code
-                    isflag = true
+                    hasPendingEvent = true
                 }
             }
         }
