@@ -234,10 +234,10 @@ class MainActivity : BaseActivity<LoginViewModel, ActivityMainBinding>(), Bottom
             //Fragment第一次显示时还未添加，需要先添加
             if (!fragment.isAdded) {
                 //参数1：要显示在的位置,参数2:要显示的Fragment
-                ft.add(R.id.nav_host_fragment, fragment!!)
+                ft.add(R.id.nav_host_fragment, fragment)
             }
             //方法如其本身意思，参数就是要显示的Fragment
-            ft.show(fragment!!)
+            ft.show(fragment)
             //方法如其本身意思，参数就是要隐藏的Fragment
             try {
                 ft.hide(fragments[old])
