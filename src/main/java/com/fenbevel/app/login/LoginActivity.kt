@@ -22,8 +22,6 @@ import com.fenbevel.common.bean.MainEventBean
 import com.fenbevel.common.dialog.AgreementDialog
 import com.fenbevel.common.dialog.CallUpgradeServiceDialog
 import com.fenbevel.common.dialog.revision.PopLoginAccountOverdue
-import com.fenbevel.common.network.entity.AgreementBean
-import com.fenbevel.common.network.entity.LoginBean
 import com.fenbevel.common.utils.ButtonDelayUtil
 import com.fenbevel.common.utils.FastBlurUtility
 import com.fenbevel.common.utils.ScreenUtil
@@ -93,8 +91,8 @@ class LoginActivity :
                 agreementDialog =
                     AgreementDialog(
                         this,
-                        (it.data as AgreementBean).details,
-                        (it.data as AgreementBean).content
+                        it.data.details,
+                        it.data.content
                     )
                 agreementDialog?.show()
             }
@@ -135,7 +133,7 @@ class LoginActivity :
                 }
                 // An expired account only gets the overdue popup. Login data is not saved, nothing
                 // navigates, and the type 2 event below is skipped.
-                if ((it.data as LoginBean).is_expired) {
+                if (it.data.is_expired) {
                     setAccountOverdueDialog(
                         it.data?.gmt_expired,
                         it.data?.parent_mobile,
@@ -145,19 +143,19 @@ class LoginActivity :
                 } else {
                     // Identities 99 and 98 open their own web pages instead of the main screen.
                     // Every branch saves the login before leaving.
-                    if ((it.data as LoginBean).userIdentity == 99) {
-                        SPreferenceUtil.setLogin(it.data as LoginBean)
+                    if (it.data.userIdentity == 99) {
+                        SPreferenceUtil.setLogin(it.data)
                         ARouter.getInstance().build("/web/activity").withString("type","总账号")
                             .withString("web_url", "https://m.app.example/#/pages/totalAccount/index").navigation()
                         finish()
-                    } else if ((it.data as LoginBean).userIdentity == 98) {
-                        SPreferenceUtil.setLogin(it.data as LoginBean)
+                    } else if (it.data.userIdentity == 98) {
+                        SPreferenceUtil.setLogin(it.data)
                         ARouter.getInstance().build("/web/activity").withString("type","总监")
                             .withString("web_url", "https://m.app.example/#/pages/majordomo/index").navigation()
                         finish()
                     }else
                     {
-                        SPreferenceUtil.setLogin(it.data as LoginBean)
+                        SPreferenceUtil.setLogin(it.data)
                         // Any non-zero launch type posts MainEventBean(9000, 0) before the main
                         // screen opens.
                         if (type != 0){
