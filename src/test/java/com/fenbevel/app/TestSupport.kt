@@ -1,6 +1,7 @@
 package com.fenbevel.app
 
 import android.app.Application
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -31,7 +32,7 @@ fun startServer(json: String): StubServer {
 
 /** Stores the login of [account] as the app reads it: its token, user type 0 and [identity]. */
 fun loginAs(server: StubServer, account: String, identity: Int = 0) {
-    ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("mvvm_preference", 0).edit()
+    ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("mvvm_preference", Context.MODE_PRIVATE).edit()
         .putString("token", server.tokenFor(account)).putInt("userType", 0).putInt("userIdentity", identity).commit()
 }
 

@@ -33,7 +33,7 @@ class LoginActivityTest {
     private lateinit var server: StubServer
     private val ctx get() = ApplicationProvider.getApplicationContext<Context>()
     private val app get() = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
-    private val prefs get() = ctx.getSharedPreferences("mvvm_preference", 0)
+    private val prefs get() = ctx.getSharedPreferences("mvvm_preference", Context.MODE_PRIVATE)
     private val data = """{"accounts":[
         {"id":1,"account":"shop","password":"pw","gmt_expired":"2999-01-01","userIdentity":3,"nick_name":"小店"},
         {"id":2,"account":"old","password":"pw","gmt_expired":"2020-05-01","userIdentity":9,"parent_id":3},

@@ -20,7 +20,7 @@ class SPreferenceUtilTest {
 
     @Test
     fun loginState() {
-        val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("mvvm_preference", 0)
+        val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("mvvm_preference", Context.MODE_PRIVATE)
         fun strings(vararg keys: String) = keys.map { prefs.getString(it, null) }
         fun ints(vararg keys: String) = keys.map { prefs.getInt(it, -5) }
         assertFalse(SPreferenceUtil.isLogin())
