@@ -115,8 +115,7 @@ class CommodityDetailsActivity : CommonActivity<HomeViewModel, ActivityCommodity
         source = intent.getIntExtra("source", 1)
         source_video_id = intent.getIntExtra("source_video_id", 0)
         try {
-            val string = intent.getStringExtra("skucode")
-            skucode = string ?: ""
+            skucode = intent.getStringExtra("skucode") ?: ""
         } catch (e: NullPointerException) {
             skucode = ""
         }
@@ -127,8 +126,7 @@ class CommodityDetailsActivity : CommonActivity<HomeViewModel, ActivityCommodity
             adapter = mAdapter
         }
         mBinding.rvSafeguard.apply {
-            val layoutManager = GridLayoutManager(this@CommodityDetailsActivity, 3)
-            setLayoutManager(layoutManager)
+            setLayoutManager(GridLayoutManager(this@CommodityDetailsActivity, 3))
             adapter = mSafeguardAdapter
         }
         mBinding.tvOtherPrice.paintFlags = mBinding.tvOtherPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
@@ -166,8 +164,7 @@ class CommodityDetailsActivity : CommonActivity<HomeViewModel, ActivityCommodity
                 val copyStr: String = mBinding.tvCommodityTitle.getText().toString()
                 // trim() strips the tabs and space put before the title above, so only title plus
                 // describe reaches the clipboard.
-                var newStr = copyStr.trim()
-                copy(newStr)
+                copy(copyStr.trim())
                 return true
             }
 
@@ -766,7 +763,6 @@ class CommodityDetailsActivity : CommonActivity<HomeViewModel, ActivityCommodity
      * 富文本显示图片问题
      */
     fun setWebVIewImage(star: String): String {
-        var star = star
         // Wraps the detail fragment in a page with a device-width viewport. Its CSS caps images
         // and tables at the page width so they do not overflow sideways. The fragment is inserted
         // as it is, without escaping.
@@ -779,8 +775,7 @@ class CommodityDetailsActivity : CommonActivity<HomeViewModel, ActivityCommodity
                 "</style>" +
                 "</head>" + "<body>"
         val e1 = "</body>" + "</html>"
-        star = e + star + e1
-        return star
+        return e + star + e1
     }
 
     protected override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -893,8 +888,7 @@ class CommodityDetailsActivity : CommonActivity<HomeViewModel, ActivityCommodity
                 // ACTION_CALL dials straight away, not through the dialer. It is started only
                 // after CALL_PHONE is granted.
                 intent.action = Intent.ACTION_CALL
-                val data: Uri = Uri.parse("tel:$phone")
-                intent.data = data
+                intent.data = Uri.parse("tel:$phone")
                 startActivity(intent)
             },
             "为了方便与客服取得联系，示例商城申请获取拨打电话权限",
