@@ -30,10 +30,7 @@ import com.fenbevel.common.base.CommonActivity
 import com.fenbevel.common.bean.MainEventBean
 import com.fenbevel.common.dialog.PhotoShowDialog
 import com.fenbevel.common.dialog.PopUniversal
-import com.fenbevel.common.network.entity.ServicBean
 import com.fenbevel.common.network.entity.ShippingAddressBean
-import com.fenbevel.common.network.entity.SuitableCasesBean
-import com.fenbevel.common.network.entity.SuitableCasesData
 import com.fenbevel.common.network.entity.Value
 import com.fenbevel.common.utils.NetworkUtil
 import com.fenbevel.common.utils.ScreenUtil
@@ -265,10 +262,10 @@ class CommodityDetailsActivity : CommonActivity<HomeViewModel, ActivityCommodity
         viewModel.serviceExplainPageData()
         viewModel.getServiceExplainPageData().observe(this, Observer {
             // The dialog is built from the first successful result with chat channels only.
-            if (it != null  && it.code == 200 && customerServiceDialog == null && (it.data as ServicBean?)?.serviceChatChannel != null) {
+            if (it != null  && it.code == 200 && customerServiceDialog == null && it.data?.serviceChatChannel != null) {
                 customerServiceDialog = CustomerServicePhoneDialog(
                     this,
-                    (it.data as ServicBean?)?.serviceChatChannel!!
+                    it.data?.serviceChatChannel!!
                 )
             }
         })
@@ -290,10 +287,10 @@ class CommodityDetailsActivity : CommonActivity<HomeViewModel, ActivityCommodity
             // list and exactly one opens that plan's details. planSize and business_plan_id are
             // also kept for the marketing campaign click.
             if (it.data != null) {
-                if ((it.data as SuitableCasesBean).data != null) {
-                    planSize = (it.data as SuitableCasesBean).data.size
-                    if ((it.data as SuitableCasesBean).data.size > 0) {
-                        business_plan_id = ((it.data as SuitableCasesBean).data[0] as SuitableCasesData).id
+                if (it.data.data != null) {
+                    planSize = it.data.data.size
+                    if (it.data.data.size > 0) {
+                        business_plan_id = it.data.data[0].id
                     }
 
                     if (planSize > 0) {
@@ -524,7 +521,7 @@ class CommodityDetailsActivity : CommonActivity<HomeViewModel, ActivityCommodity
 
     override fun initData() {
         super.initData()
-        viewModel.getGoodsDetail(goods_id,skucode!!)
+        viewModel.getGoodsDetail(goods_id,skucode)
     }
 
     var addShoppingCartDialog: AddShoppingCartDialog? = null
@@ -838,7 +835,7 @@ class CommodityDetailsActivity : CommonActivity<HomeViewModel, ActivityCommodity
     fun copy(content: String) { // 获取系统剪贴板
         val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager // 创建一个剪贴数据集，包含一个普通文本数据条目（需要复制的数据）
         val clipData = ClipData.newPlainText("Label", content) // 把数据集设置（复制）到剪贴板
-        clipboard!!.setPrimaryClip(clipData)
+        clipboard.setPrimaryClip(clipData)
         showCustomizeToast("复制成功")
     }
 
