@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Paint
 import android.net.Uri
 import android.os.Bundle
@@ -141,7 +142,7 @@ class CommodityDetailsActivity : CommonActivity<HomeViewModel, ActivityCommodity
     override fun onResume() {
         super.onResume()
         Jzvd.goOnPlayOnResume()
-        Jzvd.FULLSCREEN_ORIENTATION = 1
+        Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 
     private fun initListener() {
@@ -185,7 +186,7 @@ class CommodityDetailsActivity : CommonActivity<HomeViewModel, ActivityCommodity
                         BarUtils.setStatusBarLightMode(this@CommodityDetailsActivity, true)
                     }
                     // 正在播放时切换为小窗
-                    if (player.state == 5) {
+                    if (player.state == Jzvd.STATE_PLAYING) {
                         player?.gotoTinyScreen()
                         player?.tinyBackImageView?.setOnClickListener {
                             Jzvd.backPress()
