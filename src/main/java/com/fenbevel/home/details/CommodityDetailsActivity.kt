@@ -76,7 +76,7 @@ class CommodityDetailsActivity : CommonActivity<HomeViewModel, ActivityCommodity
     var account_mobile: String = ""
     private var hintQuotation: PopUniversal? = null
     var isOpenWicket = false
-    var i2: Int = 0 //滑动专用
+    var lastScrollY: Int = 0 //滑动专用
     var source_video_id: Int = 0 //扫码关注或者视频关注
 
     /**
@@ -168,7 +168,7 @@ class CommodityDetailsActivity : CommonActivity<HomeViewModel, ActivityCommodity
 
         })
         mBinding.scrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-            i2 = scrollY
+            lastScrollY = scrollY
             // The tiny window is tried once per opening: isOpenWicket is set before the player
             // state is checked. It is reset only in onScrollStop, once the view stops above 600.
             // Between 600 and 1000 the current state is kept, so small scrolls near one threshold
@@ -205,10 +205,10 @@ class CommodityDetailsActivity : CommonActivity<HomeViewModel, ActivityCommodity
         mBinding.scrollView.setOnScrollStatusListener(object :
             ObservableScrollView.OnScrollStatusListener {
             override fun onScrollStop() {
-                // i2 is the last scrollY seen by the scroll listener; this listener gets no
+                // lastScrollY is the last scrollY seen by the scroll listener; this listener gets no
                 // position of its own. The status bar colour and light mode are reapplied on every
                 // stop, not only when the tiny window closes.
-                if (i2 < 600 && isOpenWicket) {
+                if (lastScrollY < 600 && isOpenWicket) {
                     isOpenWicket = false
                     Jzvd.backPress()
                 }
