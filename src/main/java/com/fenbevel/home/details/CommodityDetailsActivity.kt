@@ -371,7 +371,7 @@ class CommodityDetailsActivity : CommonActivity<HomeViewModel, ActivityCommodity
                 // field when a page is clicked.
                 images = it.data!!.image_list
                 mBinding.detailsBean = it.data!!
-                val _name: Int = if (TextUtils.isEmpty(it.data!!.labelName)) {
+                val labelLength: Int = if (TextUtils.isEmpty(it.data!!.labelName)) {
                     mBinding.tvTitleType.visibility = View.INVISIBLE
                     0
                 } else {
@@ -380,12 +380,12 @@ class CommodityDetailsActivity : CommonActivity<HomeViewModel, ActivityCommodity
                     it.data!!.labelName.length
                 }
                 var s = ""
-                if (_name > 0) {
+                if (labelLength > 0) {
                     // The loop runs 2n+2 times for a label of n characters, since both ends of
                     // 0..2n+1 are included. A 2-character label gives 6 tabs, and a space is added
                     // before the title. The padding grows with the label text shown in
                     // tvTitleType; an empty label gives no padding.
-                    for (index in 0.._name * 2 + 1) {
+                    for (index in 0..labelLength * 2 + 1) {
                         s += "\t"
                     }
                 }
@@ -536,13 +536,13 @@ class CommodityDetailsActivity : CommonActivity<HomeViewModel, ActivityCommodity
                 override fun onSpec(list: MutableList<Value>?) {
                     // Each attribute becomes key:value followed by two spaces. A null list leaves
                     // the specification text empty.
-                    var stringBuilder = ""
+                    var specText = ""
                     list?.let {
                         for(item in list) {
-                            stringBuilder = stringBuilder + item.attribute_key +":"+item.attribute_value+"  "
+                            specText = specText + item.attribute_key +":"+item.attribute_value+"  "
                         }
                     }
-                    mBinding.tvSpecification.text = stringBuilder
+                    mBinding.tvSpecification.text = specText
                 }
 
                 override fun onSpecCilck(item: Value?) {
@@ -604,13 +604,13 @@ class CommodityDetailsActivity : CommonActivity<HomeViewModel, ActivityCommodity
                             else -> {
                                 try {
                                     // When the dialog is null, the string "null" parses to false,
-                                    // so b is never null here. The dialog is shown only when it is
+                                    // so isDialogAdded is never null here. The dialog is shown only when it is
                                     // not already added, which keeps a second tap from adding it
                                     // twice.
-                                    val b: Boolean? = addShoppingCartDialog?.isAdded.toString().toBoolean()
+                                    val isDialogAdded: Boolean? = addShoppingCartDialog?.isAdded.toString().toBoolean()
                                     if (sale_type == 0 && isDataFinish) {
                                         //添加 标识
-                                        if (addShoppingCartDialog != null  && !b!!)
+                                        if (addShoppingCartDialog != null  && !isDialogAdded!!)
                                         addShoppingCartDialog?.show(supportFragmentManager, "A")
                                     }
                                 } catch (e: Exception) {
@@ -631,10 +631,10 @@ class CommodityDetailsActivity : CommonActivity<HomeViewModel, ActivityCommodity
 
                             else -> {
                                 try {
-                                    val b: Boolean? = addShoppingCartDialog?.isAdded.toString().toBoolean()
+                                    val isDialogAdded: Boolean? = addShoppingCartDialog?.isAdded.toString().toBoolean()
                                     if (sale_type == 0 && isDataFinish) {
                                         //添加 标识
-                                        if (addShoppingCartDialog != null && !b!!)
+                                        if (addShoppingCartDialog != null && !isDialogAdded!!)
                                         addShoppingCartDialog?.show(supportFragmentManager, "B")
                                     }
                                 } catch (e: Exception) {
@@ -734,12 +734,12 @@ class CommodityDetailsActivity : CommonActivity<HomeViewModel, ActivityCommodity
 
                             else -> {
                                 try {
-                                    val b: Boolean? = addShoppingCartDialog?.isAdded.toString().toBoolean()
+                                    val isDialogAdded: Boolean? = addShoppingCartDialog?.isAdded.toString().toBoolean()
                                     // Unlike cart and buy now, this path does not check sale_type.
                                     // Instead it requires an empty skucode.
                                     if (isDataFinish && TextUtils.isEmpty(skucode)) {
                                         //添加 标识
-                                        if (addShoppingCartDialog != null && !b!!)
+                                        if (addShoppingCartDialog != null && !isDialogAdded!!)
                                         addShoppingCartDialog?.show(supportFragmentManager, "C")
 
                                     }
@@ -760,11 +760,11 @@ class CommodityDetailsActivity : CommonActivity<HomeViewModel, ActivityCommodity
     /**
      * 富文本显示图片问题
      */
-    fun setWebVIewImage(star: String): String {
+    fun setWebVIewImage(html: String): String {
         // Wraps the detail fragment in a page with a device-width viewport. Its CSS caps images
         // and tables at the page width so they do not overflow sideways. The fragment is inserted
         // as it is, without escaping.
-        val e = "<html>" + "<head>" +
+        val header = "<html>" + "<head>" +
                 "<meta name=\"viewport\" content=\"width=device-width, " +
                 "initial-scale=1.0, user-scalable=no\"> " +
                 "<style>" + "img{max-width: 100%; width:auto; height:auto;}" +
@@ -772,8 +772,8 @@ class CommodityDetailsActivity : CommonActivity<HomeViewModel, ActivityCommodity
                 "<style>" + "table{max-width: 100%; width:auto; height:auto;}" +
                 "</style>" +
                 "</head>" + "<body>"
-        val e1 = "</body>" + "</html>"
-        return e + star + e1
+        val footer = "</body>" + "</html>"
+        return header + html + footer
     }
 
     protected override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
