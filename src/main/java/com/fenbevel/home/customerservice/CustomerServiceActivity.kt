@@ -3,7 +3,6 @@ package com.fenbevel.home.customerservice
 import android.Manifest
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -56,13 +55,11 @@ class CustomerServiceActivity :
 
 
     private fun initListener() {
-        val mActivity: FragmentActivity = this
-
         mBinding.tvCustomerServiceHotline.setOnClickListener {
             // The call dialog opens only once CALL_PHONE is granted, using whatever channels have
             // loaded by then, possibly null.
-            PermissionXUtil.checkPermission(mActivity, {
-                CallServiceDialog(mActivity, serviceCallChannel).show()
+            PermissionXUtil.checkPermission(this, {
+                CallServiceDialog(this, serviceCallChannel).show()
             },
                 "为了方便与客服取得联系，智惠掌柜申请获取拨打电话权限"
                 , Manifest.permission.CALL_PHONE)
