@@ -80,7 +80,7 @@ class CustomerServiceActivity :
 
         mProblemTextAdapter.setOnItemClickListener { adapter, view, position ->
             val usuallyExplain: UsuallyExplain =
-                mProblemTextAdapter.data[position] as UsuallyExplain
+                mProblemTextAdapter.data[position]
 
             ARouter.getInstance()
                 .build("/service/details/activity")
