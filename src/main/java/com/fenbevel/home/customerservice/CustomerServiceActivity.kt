@@ -94,13 +94,13 @@ class CustomerServiceActivity :
     }
 
     // Wraps an HTML fragment in a page with a mobile viewport for the web view
-    fun setWebVIewImage(star: String): String {
+    fun setWebVIewImage(html: String): String {
         val header =
             "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> </head><body>"
         val footer = "</body></html>"
         // The fragment is inserted unescaped, e.g. "<p>Hi</p>" becomes header + "<p>Hi</p>" +
         // "</body></html>".
-        return header + star + footer
+        return header + html + footer
     }
 
 
@@ -117,8 +117,8 @@ class CustomerServiceActivity :
 
                 // addData appends, so each successful emission adds to what the lists already
                 // show.
-                category?.let { it1 -> mProblemAdapter.addData(it1) }
-                usuallyExplain?.let { it1 -> mProblemTextAdapter.addData(it1) }
+                category?.let { categories -> mProblemAdapter.addData(categories) }
+                usuallyExplain?.let { explains -> mProblemTextAdapter.addData(explains) }
 
                 // Built only once, from the first successful response with chat channels, so later
                 // responses never replace them.
