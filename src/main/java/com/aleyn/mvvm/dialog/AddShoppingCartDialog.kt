@@ -51,7 +51,7 @@ class AddShoppingCartDialog(
     private var stockListener: OnStockClickListener? = null
     private val choice = IntArray(bean.spec.size)
     private val index get() = choice.joinToString("_")
-    private val chosenValues get() = bean.spec.mapIndexedNotNull { g, values -> values.getOrNull(choice[g]) }
+    private val chosenValues get() = bean.spec.mapIndexedNotNull { group, values -> values.getOrNull(choice[group]) }
     private var count = 1
     private var stock = bean.stock.toIntOrNull() ?: 0
     private var price = if (useridentity > 3) bean.supreme_price else bean.purchase_price
