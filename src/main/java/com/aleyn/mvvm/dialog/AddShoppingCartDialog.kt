@@ -158,7 +158,7 @@ class AddShoppingCartDialog(
                     setTextColor(if (chosen) Color.WHITE else Color.parseColor("#333333"))
                     setBackgroundColor(Color.parseColor(if (chosen) "#E53935" else "#EEEEEE"))
                     setOnClickListener { choose(group, position) }
-                }, LinearLayout.LayoutParams(-2, -2).apply { rightMargin = 20 })
+                }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { rightMargin = 20 })
             }
             specs.addView(HorizontalScrollView(context).apply { addView(row) })
         }

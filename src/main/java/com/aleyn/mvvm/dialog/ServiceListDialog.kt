@@ -30,7 +30,7 @@ open class ServiceListDialog(context: Context, title: String, rows: List<Pair<St
                 setTextColor(0xFF333333.toInt())
                 setBackgroundColor(0xFFFFFFFF.toInt())
                 setOnClickListener { action(); dismiss() }
-            }, LinearLayout.LayoutParams(-1, height).apply { topMargin = 1 })
+            }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height).apply { topMargin = 1 })
         }
         findViewById<TextView>(R.id.tv_service_cancel)!!.setOnClickListener { dismiss() }
     }

@@ -38,7 +38,7 @@ class ShortcutMenuPop(activity: Activity) : PopupWindow(
                     textSize = 15f
                     setTextColor(Color.WHITE)
                     setOnClickListener { listener?.onItemClick(type) }
-                }, LinearLayout.LayoutParams(-1, height))
+                }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height))
             }
     }
 

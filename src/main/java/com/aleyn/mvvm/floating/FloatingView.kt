@@ -41,7 +41,7 @@ class FloatingView private constructor() {
         if (view.parent !== parent) {
             (view.parent as ViewGroup?)?.removeView(view)
             val margin = (16 * parent.resources.displayMetrics.density).toInt()
-            parent.addView(view, FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM or Gravity.END).apply {
+            parent.addView(view, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.END).apply {
                 rightMargin = margin
                 bottomMargin = margin * 6
             })
