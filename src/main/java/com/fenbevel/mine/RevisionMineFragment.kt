@@ -104,7 +104,7 @@ class RevisionMineFragment: BaseFragment<RevisionMineViewModel,FragmentRevisionM
     var isCallPhone=false
     var useridentity=0
 
-    var hashMap:HashMap<String,String>?=null
+    var assessmentMap:HashMap<String,String>?=null
 
     /**
      * Remaining assessment time in seconds. It is set from testExpiredTime and counted down by
@@ -202,9 +202,9 @@ class RevisionMineFragment: BaseFragment<RevisionMineViewModel,FragmentRevisionM
         // A stored value that is not a valid string map falls back to an empty map instead of
         // crashing initView.
         try {
-            hashMap=gson.fromJson(isAssessment, object : TypeToken<HashMap<String, String>>() {}.type)
+            assessmentMap=gson.fromJson(isAssessment, object : TypeToken<HashMap<String, String>>() {}.type)
         }catch (e:Exception){
-            hashMap= HashMap()
+            assessmentMap= HashMap()
         }
         var useridentity:Int by SPreference("userIdentity",0)
         this.useridentity=useridentity
@@ -598,7 +598,7 @@ class RevisionMineFragment: BaseFragment<RevisionMineViewModel,FragmentRevisionM
                     mBinding.tvValidTime.text=it.data?.expired_time.toString()
                     mBinding.tvMineUserType.text=it.data?.level_name.toString() //用户身份
                     // An unmapped level skips setting the badge rather than clearing it.
-                    mineBadgeMap[it.data!!.level]?.let { it1 -> mBinding.ivMineUserType.setBackgroundResource(it1) }
+                    mineBadgeMap[it.data!!.level]?.let { badgeRes -> mBinding.ivMineUserType.setBackgroundResource(badgeRes) }
 
                     mBinding.tvTotalHint.text=mineTextFistMap[it.data!!.level]
                     mBinding.tvTodayTotalHint.text=mineTextSeandMap[it.data!!.level]
@@ -858,13 +858,13 @@ class RevisionMineFragment: BaseFragment<RevisionMineViewModel,FragmentRevisionM
         mBinding.nsvView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY,
                                                                                  _, _ ->
             val height = mBinding.llToolsbar.height //获取toolbar的高度
-            val ab = Math.abs(scrollY)
+            val absScrollY = Math.abs(scrollY)
             when {
-                ab < height -> {
+                absScrollY < height -> {
                     mBinding.llToolsbar.visibility=View.INVISIBLE
                     mBinding.llToolsbarTop.visibility=View.VISIBLE
 
-                    val alpha: Float = ab.toFloat() / height
+                    val alpha: Float = absScrollY.toFloat() / height
                     val colorAlpha = (alpha * 255).toInt()
                     mBinding.llToolsbarTop.setBackgroundColor(Color.argb(colorAlpha, 0, 0, 0))
                 }
@@ -877,7 +877,7 @@ class RevisionMineFragment: BaseFragment<RevisionMineViewModel,FragmentRevisionM
             }
             // Past the toolbar height the overlay becomes solid. At exactly height, neither branch
             // runs and the last colour stays.
-            if (ab>height){
+            if (absScrollY>height){
                 val resources = context?.resources
                 if (resources != null) {
                     val color = resources.getColor(R.color.color_000000)
