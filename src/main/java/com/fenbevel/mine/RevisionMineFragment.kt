@@ -32,7 +32,6 @@ import com.fenbevel.common.dialog.revision.PopRevisionIdentityHint
 import com.fenbevel.common.dialog.revision.PopRevisionRightsUpgrade
 import com.fenbevel.common.dialog.revision.PopRevisionVtRenewHint
 import com.fenbevel.common.network.entity.MineStoreToolsData
-import com.fenbevel.common.network.entity.MyManagement
 import com.fenbevel.common.network.entity.UserManagement
 import com.fenbevel.common.utils.BadgeUtil
 import com.fenbevel.mine.adapter.MineEnterpriseManageAdapter
@@ -712,7 +711,7 @@ class RevisionMineFragment: BaseFragment<RevisionMineViewModel,FragmentRevisionM
         // navigating.
         mEnterpriseManageAdapter.setOnItemClickListener{_, _, position ->
             if (viewModel.isNetworkConnected(context)){
-                val data = mEnterpriseManageAdapter.data[position] as UserManagement
+                val data = mEnterpriseManageAdapter.data[position]
                 if (user_management !=null){
                     if (data.isTips){
                         // The hint popup is created once and shown only if it is not already
@@ -741,7 +740,7 @@ class RevisionMineFragment: BaseFragment<RevisionMineViewModel,FragmentRevisionM
 
         mStoreToolsAdapter.setOnItemClickListener{_, _, position ->
             if (viewModel.isNetworkConnected(context)) {
-                val data = mStoreToolsAdapter.data[position] as MineStoreToolsData
+                val data = mStoreToolsAdapter.data[position]
                 // Dispatch is by display title, so these strings must match the titles added in
                 // initView and the 联盟卡 insert.
                 when(data.titleName){
@@ -805,7 +804,7 @@ class RevisionMineFragment: BaseFragment<RevisionMineViewModel,FragmentRevisionM
 
         mManagementAdapter.setOnItemClickListener{_, _, position ->
             if (viewModel.isNetworkConnected(context)){
-                val data = mManagementAdapter.data[position] as MyManagement
+                val data = mManagementAdapter.data[position]
                 // A jump_android containing "pages" is treated as a web path appended to the site
                 // base. Anything else is used directly as an ARouter route. Both paths require
                 // status 1, otherwise the upgrade popup shows.
