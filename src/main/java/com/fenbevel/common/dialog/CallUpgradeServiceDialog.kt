@@ -2,6 +2,7 @@ package com.fenbevel.common.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.view.ViewGroup
 import android.widget.TextView
 import com.fenbevel.common.R
 
@@ -19,7 +20,7 @@ class CallUpgradeServiceDialog(context: Context, mobile: String = "") : Dialog(c
 
     init {
         setContentView(R.layout.dialog_call_upgrade_service)
-        window?.setLayout((context.resources.displayMetrics.widthPixels * 0.8).toInt(), -2)
+        window?.setLayout((context.resources.displayMetrics.widthPixels * 0.8).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         findViewById<TextView>(R.id.tv_call_mobile)!!.text =
             if (mobile.isEmpty()) "是否拨打客服电话？" else "是否拨打 $mobile ？"
         findViewById<TextView>(R.id.tv_call_cancel)!!.setOnClickListener { dismiss() }
