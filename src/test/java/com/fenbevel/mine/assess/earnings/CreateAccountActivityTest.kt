@@ -1,5 +1,6 @@
 package com.fenbevel.mine.assess.earnings
 
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
@@ -40,8 +41,8 @@ class CreateAccountActivityTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun token(t: String) = ApplicationProvider.getApplicationContext<android.content.Context>()
-        .getSharedPreferences("mvvm_preference", 0).edit().putString("token", t).commit()
+    private fun token(t: String) = ApplicationProvider.getApplicationContext<Context>()
+        .getSharedPreferences("mvvm_preference", Context.MODE_PRIVATE).edit().putString("token", t).commit()
 
     private fun names() = a.mAdapter.data.map { it.merchant_name }
 
