@@ -29,7 +29,6 @@ import com.fenbevel.shopping.ShoppingFragment
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.umeng.analytics.MobclickAgent
-import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.Fragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -315,8 +314,6 @@ class MainActivity : BaseActivity<LoginViewModel, ActivityMainBinding>(), Bottom
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if (isHasFocus) {
-            val notification =
-                NotificationManagerCompat.from(this)
             isHasFocus = false
         }
     }
