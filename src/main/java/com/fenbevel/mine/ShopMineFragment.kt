@@ -14,7 +14,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
@@ -105,7 +104,7 @@ class ShopMineFragment : BaseFragment<RevisionMineViewModel, FragmentShopMineBin
     /*初始化数据*/
     private fun initData() {
         //优惠券核销详情
-        viewModel.couponsDetail.observe(this as LifecycleOwner) {
+        viewModel.couponsDetail.observe(this) {
             // Types 1–4 each open their own H5 result page; any other type opens the
             // discount-coupon page. The uuid is appended as the code parameter.
             when(it.data.type){
