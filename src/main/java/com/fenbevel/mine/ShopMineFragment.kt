@@ -484,8 +484,8 @@ class ShopMineFragment : BaseFragment<RevisionMineViewModel, FragmentShopMineBin
             }
         })
     }
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.iv_title_message,R.id.tv_message_num,R.id.iv_title_message_top,R.id.tv_message_num_top -> {
                 ARouter
                     .getInstance()
