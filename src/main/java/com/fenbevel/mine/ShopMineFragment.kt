@@ -183,7 +183,7 @@ class ShopMineFragment : BaseFragment<RevisionMineViewModel, FragmentShopMineBin
              var  list=ArrayList<MarketToolsBean>()
                 mData = it.data
                 mData?.userManage?.let {
-                        it1 -> mAdapter.addData(MineMultiItemEntity(0, "企业用户管理", it1))
+                        userManage -> mAdapter.addData(MineMultiItemEntity(0, "企业用户管理", userManage))
                 }
                 mData?.marketTools?.let {
                     // Only the suction-flow group goes into the tools section; without it the
@@ -254,8 +254,8 @@ class ShopMineFragment : BaseFragment<RevisionMineViewModel, FragmentShopMineBin
                 // Only status 1 counts down: a running countdown stops on every new answer.
                 handler.removeCallbacksAndMessages(null)
                 //考核状态不为2时显示考核信息
-                it.data.testData?.let {it1->
-                    if (it1.status != 2) {
+                it.data.testData?.let {assessment->
+                    if (assessment.status != 2) {
                         it.data.testData?.let {testData->
                             mBinding.clAssessment.visibility = View.VISIBLE
                             time = testData.testExpiredTime
