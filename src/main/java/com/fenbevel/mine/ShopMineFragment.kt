@@ -12,7 +12,6 @@ import android.os.Message
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -247,8 +246,7 @@ class ShopMineFragment : BaseFragment<RevisionMineViewModel, FragmentShopMineBin
                     mBinding.ivMineUserType.setBackgroundResource(it)
                     mBinding.ivTopMineUserType.setBackgroundResource(it)
                 }
-                val url: ImageView = mBinding.ivMineHeadView
-                url.load(mMerchant.avatar) {
+                mBinding.ivMineHeadView.load(mMerchant.avatar) {
                     transformations(RoundedCornersTransformation())
                 }
                 // Only status 1 counts down: a running countdown stops on every new answer.
