@@ -57,7 +57,7 @@ class ShopMineFragment : BaseFragment<RevisionMineViewModel, FragmentShopMineBin
     var wechatStatus: Int = -2
     var applyStatus: Int = -2
     var alipayStatus: Int = -2
-    var hashMap: HashMap<String, String>? = null
+    var assessmentMap: HashMap<String, String>? = null
     val mAdapter by lazy {
         ShopMineMenuListAdapter()
     }
@@ -85,7 +85,7 @@ class ShopMineFragment : BaseFragment<RevisionMineViewModel, FragmentShopMineBin
             mBinding.llOrderList.layoutParams = layoutParams
         }
         // A stored value that fails to parse as a string map falls back to an empty map.
-        hashMap = try {
+        assessmentMap = try {
             gson.fromJson<HashMap<String, String>>(
                 isAssessment, object : TypeToken<HashMap<String, String>>() {}.type
             )
