@@ -386,7 +386,7 @@ class ShopMineFragment : BaseFragment<RevisionMineViewModel, FragmentShopMineBin
                 } else {
                     // Every sibling entry is copied, with jumpUrl passed for both of the last two
                     // arguments, and handed to the next screen.
-                    val listIntegral = ArrayList<UserManagement>()
+                    val manageEntries = ArrayList<UserManagement>()
                     for (child in mAdapter.data[position].myManage!!) {
                         var element = UserManagement(
                             child.title,
@@ -396,7 +396,7 @@ class ShopMineFragment : BaseFragment<RevisionMineViewModel, FragmentShopMineBin
                             child.jumpUrl,
                             child.jumpUrl
                         )
-                        listIntegral.add(element)
+                        manageEntries.add(element)
                     }
                     // Routing keys on the displayed title text, so renaming an entry changes where
                     // it goes.
@@ -412,7 +412,7 @@ class ShopMineFragment : BaseFragment<RevisionMineViewModel, FragmentShopMineBin
                             ARouter.getInstance()
                                 .build(jumpUrl)
                                 .withInt("level", myManage.level)
-                                .withParcelableArrayList("parcelable_list", listIntegral)
+                                .withParcelableArrayList("parcelable_list", manageEntries)
                                 .navigation()
                         }else{
                             ARouter.getInstance().build("/web/authentication/activity")
@@ -423,7 +423,7 @@ class ShopMineFragment : BaseFragment<RevisionMineViewModel, FragmentShopMineBin
                         ARouter.getInstance()
                             .build(jumpUrl)
                             .withInt("level", myManage.level)
-                            .withParcelableArrayList("parcelable_list", listIntegral)
+                            .withParcelableArrayList("parcelable_list", manageEntries)
                             .navigation()
                     }
                 }
