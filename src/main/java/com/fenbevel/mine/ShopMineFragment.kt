@@ -388,15 +388,14 @@ class ShopMineFragment : BaseFragment<RevisionMineViewModel, FragmentShopMineBin
                     // arguments, and handed to the next screen.
                     val manageEntries = ArrayList<UserManagement>()
                     for (child in mAdapter.data[position].myManage!!) {
-                        var element = UserManagement(
+                        manageEntries.add(UserManagement(
                             child.title,
                             child.level,
                             child.status,
                             child.icon,
                             child.jumpUrl,
                             child.jumpUrl
-                        )
-                        manageEntries.add(element)
+                        ))
                     }
                     // Routing keys on the displayed title text, so renaming an entry changes where
                     // it goes.
