@@ -346,12 +346,12 @@ class ShopMineFragment : BaseFragment<RevisionMineViewModel, FragmentShopMineBin
         mBinding.llToolsbar.setOnClickListener(this)
         mBinding.llToolsbarTop.setOnClickListener(this)
         mAdapter.setOnItemToolsClickListener(object : ShopMineMenuListAdapter.OnItemToolsClickListener {
-            override fun onItemToolsClick( position1: Int,position2: Int,position3: Int) {
+            override fun onItemToolsClick( sectionPosition: Int,groupPosition: Int,entryPosition: Int) {
                 // Indices are section in the adapter, tools group within the section, and entry
                 // within that group's fission list.
-                val title = mAdapter.data[position1].marketTools!![position2].fission[position3].title
-                val jumpUrl = mAdapter.data[position1].marketTools!![position2].fission[position3].jumpUrl
-                val marketToolsCode = mAdapter.data[position1].marketTools!![position2].fission[position3].marketToolsCode
+                val title = mAdapter.data[sectionPosition].marketTools!![groupPosition].fission[entryPosition].title
+                val jumpUrl = mAdapter.data[sectionPosition].marketTools!![groupPosition].fission[entryPosition].jumpUrl
+                val marketToolsCode = mAdapter.data[sectionPosition].marketTools!![groupPosition].fission[entryPosition].marketToolsCode
                 // Jump URLs containing "pages/" are H5 routes shown in the web activity; anything
                 // else is used directly as an ARouter path.
                 if (jumpUrl.contains("pages/")) {
@@ -373,8 +373,8 @@ class ShopMineFragment : BaseFragment<RevisionMineViewModel, FragmentShopMineBin
                         .navigation()
                 }
             }
-            override fun onItemMyManageClick(position: Int,position2: Int) {
-                val myManage = mAdapter.data[position].myManage!![position2]
+            override fun onItemMyManageClick(sectionPosition: Int,entryPosition: Int) {
+                val myManage = mAdapter.data[sectionPosition].myManage!![entryPosition]
                 val jumpUrl = myManage.jumpUrl
                 val title = myManage.title
                 if (jumpUrl.contains("pages/")) {
@@ -387,7 +387,7 @@ class ShopMineFragment : BaseFragment<RevisionMineViewModel, FragmentShopMineBin
                     // Every sibling entry is copied, with jumpUrl passed for both of the last two
                     // arguments, and handed to the next screen.
                     val manageEntries = ArrayList<UserManagement>()
-                    for (child in mAdapter.data[position].myManage!!) {
+                    for (child in mAdapter.data[sectionPosition].myManage!!) {
                         manageEntries.add(UserManagement(
                             child.title,
                             child.level,

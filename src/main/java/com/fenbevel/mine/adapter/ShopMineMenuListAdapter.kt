@@ -17,11 +17,11 @@ class ShopMineMenuListAdapter :
     BaseMultiItemQuickAdapter<MineMultiItemEntity, BaseViewHolder>() {
 
     interface OnItemToolsClickListener {
-        /** position1: section, position2: tools group in marketTools, position3: entry in its fission. */
-        fun onItemToolsClick(position1: Int, position2: Int, position3: Int)
+        /** sectionPosition: section, groupPosition: tools group in marketTools, entryPosition: entry in its fission. */
+        fun onItemToolsClick(sectionPosition: Int, groupPosition: Int, entryPosition: Int)
 
-        /** position: section, position2: entry in myManage. */
-        fun onItemMyManageClick(position: Int, position2: Int)
+        /** sectionPosition: section, entryPosition: entry in myManage. */
+        fun onItemMyManageClick(sectionPosition: Int, entryPosition: Int)
     }
 
     private var onItemToolsClickListener: OnItemToolsClickListener? = null
