@@ -303,7 +303,6 @@ class ShopMineFragment : BaseFragment<RevisionMineViewModel, FragmentShopMineBin
     //每次切换回来刷新销售详情
     override fun lazyLoadData() {
         super.lazyLoadData()
-        isHidden
         if (!isAuth) {
             viewModel.getMerchantStatus()
         }
