@@ -25,7 +25,6 @@ import com.fenbevel.common.dialog.revision.PopRevisionIdentityHint
 import com.fenbevel.common.dialog.revision.PopRevisionRightsUpgrade
 import com.fenbevel.common.dialog.revision.PopRevisionVtRenewHint
 import com.fenbevel.common.network.entity.MineStoreToolsData
-import com.fenbevel.common.network.entity.MyManagement
 import com.fenbevel.common.network.entity.UserManagement
 import com.fenbevel.common.utils.BadgeUtil
 import com.fenbevel.mine.R
@@ -150,7 +149,7 @@ class MarketingOfficerActivity : BaseActivity<RevisionMineViewModel, ActivityMar
         mBinding.ivTitleSetting.setOnClickListener(this)// 设置按钮
         mBinding.ivTitleSettingTop.setOnClickListener(this)// 设置按钮
         mStoreToolsAdapter.setOnItemClickListener { adapter, view, position ->
-            val data = mStoreToolsAdapter.data[position] as MineStoreToolsData
+            val data = mStoreToolsAdapter.data[position]
             // Matching is by title text, so these strings must equal the ones added in initView
             // and in the detail observer.
             when (data.titleName) {
@@ -195,7 +194,7 @@ class MarketingOfficerActivity : BaseActivity<RevisionMineViewModel, ActivityMar
         }
         //企业管理
         mEnterpriseManageAdapter.setOnItemClickListener { adapter, view, position ->
-            val enterpriseManageBean = mEnterpriseManageAdapter.data[position] as UserManagement
+            val enterpriseManageBean = mEnterpriseManageAdapter.data[position]
             // user_management is set only by a detail response with a non-empty list. Before that,
             // taps do nothing.
             if (user_management!= null){
@@ -207,7 +206,7 @@ class MarketingOfficerActivity : BaseActivity<RevisionMineViewModel, ActivityMar
         }
         //我的管理
         mManagementAdapter.setOnItemClickListener { adapter, view, position ->
-            val mineManagementBean = mManagementAdapter.data[position] as MyManagement
+            val mineManagementBean = mManagementAdapter.data[position]
             // An entry containing "pages" is treated as a web route and appended to the portal
             // base URL. Any other value is used as an ARouter path. In both cases status 1 is
             // required, otherwise the upgrade popup shows.
