@@ -487,14 +487,13 @@ class MarketingOfficerActivity : BaseActivity<RevisionMineViewModel, ActivityMar
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                val offset = recyclerView.computeHorizontalScrollExtent()// 获取可见部分的长度
-                val extent = recyclerView.computeHorizontalScrollRange()// 获取全部长度
-                val scrollX = recyclerView.computeHorizontalScrollOffset()// 获取水平滑动的偏移量
-                // The names are swapped against their content: "offset" holds the visible extent
-                // and "extent" holds the full range. With a range of 1000, a visible extent of 400
-                // and a scroll offset of 300, the process is 300 / 600 = 0.5. An indicator track
-                // of 100 and a thumb of 20 then give a distance of 0.5 * 80 = 40.
-                val process = scrollX / (extent - offset).toFloat()// 计算滚动的比例
+                val extent = recyclerView.computeHorizontalScrollExtent()// 获取可见部分的长度
+                val range = recyclerView.computeHorizontalScrollRange()// 获取全部长度
+                val offset = recyclerView.computeHorizontalScrollOffset()// 获取水平滑动的偏移量
+                // With a range of 1000, a visible extent of 400 and a scroll offset of 300, the
+                // process is 300 / 600 = 0.5. An indicator track of 100 and a thumb of 20 then give
+                // a distance of 0.5 * 80 = 40.
+                val process = offset / (range - extent).toFloat()// 计算滚动的比例
                 val distance = process * (mIndicatorLayout.width - mIndicatorView.width)// 滑块需要滚动的长度
 
                 // When the content fits, range equals extent, so the float division is 0 / 0 and
