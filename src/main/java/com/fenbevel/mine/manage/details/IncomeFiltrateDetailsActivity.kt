@@ -119,7 +119,6 @@ class IncomeFiltrateDetailsActivity : BaseActivity<NoViewModel, ActivityIncomeFi
                 keywords = mBinding.searchToolbar.text.toString().trim()
                 // Reuses the launching intent, so the returned extras also still carry type and
                 // title, while search is overwritten.
-                val intent = intent
                 intent.putExtra("search", keywords)
                 intent.putExtra("start_time", startTime)
                 intent.putExtra("end_time", endTime)
