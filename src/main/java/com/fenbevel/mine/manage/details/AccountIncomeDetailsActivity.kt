@@ -27,11 +27,11 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 class AccountIncomeDetailsActivity : BaseActivity<RevisionMineViewModel, ActivityAccountIncomeDetailsBinding>(),
     OnLoadMoreListener, OnRefreshListener {
 
+    var id = 0
     /**
      * Page number of the last request; onLoadMore raises it and onRefresh or a new filter resets
      * it to 1.
      */
-    var id = 0
     var page = 1
     var keywords = ""
     var startTime = ""
