@@ -19,11 +19,6 @@ import com.fenbevel.common.dialog.AgreementDialog
 import com.fenbevel.common.dialog.CallUpgradeServiceDialog
 import com.fenbevel.common.dialog.PhotoDialog
 import com.fenbevel.common.dialog.PopUniversal
-import com.fenbevel.common.network.entity.AccountBean
-import com.fenbevel.common.network.entity.AgreementBean
-import com.fenbevel.common.network.entity.LoginBean
-import com.fenbevel.common.network.entity.MerchantStatusBean
-import com.fenbevel.common.network.entity.RetrieveInfBean
 import com.fenbevel.common.utils.ScreenUtil
 import com.fenbevel.mine.MineViewModel
 import com.fenbevel.mine.R
@@ -121,11 +116,11 @@ class SetingActivity : BaseActivity<MineViewModel, ActivitySetingBinding>(), Vie
             if (agreementDialog != null) {
                 agreementDialog!!.dismiss()
             }
-            agreementDialog = AgreementDialog(this, (result.data as AgreementBean).details, (result.data as AgreementBean).content)
+            agreementDialog = AgreementDialog(this, result.data.details, result.data.content)
             agreementDialog?.show()
         })
         viewModel.switchIdentitySetting.observe(this, { meResult ->
-            SPreferenceUtil.setLogin(meResult.data as LoginBean)
+            SPreferenceUtil.setLogin(meResult.data)
             //主程序内H5页面打开-参数 type 标题
             //主程序内H5页面打开-参数 web_url 跳转地址
             ARouter.getInstance().build("/web/activity")
@@ -149,8 +144,8 @@ class SetingActivity : BaseActivity<MineViewModel, ActivitySetingBinding>(), Vie
             if (res != null) {
                 // Both `!!` throw if the data or either field is null. A non-null response must
                 // therefore carry both statuses.
-                val wechatStatus = (res.data as MerchantStatusBean?)?.wechatStatus!!
-                val applyStatus = (res.data as MerchantStatusBean?)?.applyStatus!!
+                val wechatStatus = res.data?.wechatStatus!!
+                val applyStatus = res.data?.applyStatus!!
                 // applyStatus 1 with wechatStatus 1 opens the web real-name page. applyStatus 1
                 // with any other wechatStatus opens the WeChat verification page. Any other
                 // applyStatus opens the web real-name page.
@@ -179,7 +174,7 @@ class SetingActivity : BaseActivity<MineViewModel, ActivitySetingBinding>(), Vie
             if (result != null) {
                 // Responses with a code other than 200 leave the entry's visibility unchanged.
                 if (result.code == 200) {
-                    val isSwitchIdentity = (result.data as AccountBean).isSwitchIdentity
+                    val isSwitchIdentity = result.data.isSwitchIdentity
                     if (isSwitchIdentity == 1) {
                         mBinding.tvAccountSwitch.visibility = View.VISIBLE
                     } else {
@@ -192,7 +187,7 @@ class SetingActivity : BaseActivity<MineViewModel, ActivitySetingBinding>(), Vie
         viewModel.getStoreIsAuth.observe(this, { result ->
             if (result != null) {
                 if (result.code == 200) {
-                    val isSwitchIdentity = (result.data as RetrieveInfBean).isSwitchIdentity
+                    val isSwitchIdentity = result.data.isSwitchIdentity
                     if (isSwitchIdentity == 1) {
                         mBinding.tvAccountSwitch.visibility = View.VISIBLE
                     } else {
@@ -206,7 +201,7 @@ class SetingActivity : BaseActivity<MineViewModel, ActivitySetingBinding>(), Vie
             if (resultValue != null) {
                 // Throws if the data is not an Int. 2, 1 and 3 each get their own label, and every
                 // other value, 0 included, shows the unverified label.
-                storeStatus = resultValue.data as Int
+                storeStatus = resultValue.data
                 if (storeStatus == 2) {
                     mBinding.tvIsverifiedMerchant.text = "已认证"
                 } else if (storeStatus == 1) {
