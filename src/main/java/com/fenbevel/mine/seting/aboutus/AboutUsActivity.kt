@@ -68,7 +68,7 @@ class AboutUsActivity : BaseActivity<MineViewModel, ActivityAboutUsBinding>(),Vi
         val packageInfo: PackageInfo = pm.getPackageInfo(packageName, 0)
         // Kept in a field because the update check sends it to the server for comparison.
         versionName = packageInfo.versionName!!
-        if (Build.VERSION.SDK_INT >= 28 ) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ) {
             packageInfo.longVersionCode
         } else {
             packageInfo.versionCode
