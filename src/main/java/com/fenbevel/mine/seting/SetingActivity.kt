@@ -199,7 +199,7 @@ class SetingActivity : BaseActivity<MineViewModel, ActivitySetingBinding>(), Vie
 
         viewModel.storeStatus().observe(this, { resultValue ->
             if (resultValue != null) {
-                // Throws if the data is not an Int. 2, 1 and 3 each get their own label, and every
+                // Throws if the data is missing. 2, 1 and 3 each get their own label, and every
                 // other value, 0 included, shows the unverified label.
                 storeStatus = resultValue.data
                 if (storeStatus == 2) {
