@@ -1,6 +1,7 @@
 package com.fenbevel.mine.seting
 
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.widget.PopupWindow
 import android.widget.TextView
@@ -20,7 +21,7 @@ internal const val SETING_DATA = """{"accounts":[
 
 internal val app: Application get() = ApplicationProvider.getApplicationContext()
 
-internal val prefs get() = app.getSharedPreferences("mvvm_preference", 0)
+internal val prefs get() = app.getSharedPreferences("mvvm_preference", Context.MODE_PRIVATE)
 
 /** Taps the confirm button of a PopUniversal. */
 internal fun confirm(pop: PopupWindow?) =
