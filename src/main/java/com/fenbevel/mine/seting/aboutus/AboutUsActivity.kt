@@ -2,7 +2,6 @@ package com.fenbevel.mine.seting.aboutus
 
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
-import android.os.Build
 import android.os.Bundle
 import android.view.View
 import com.aleyn.mvvm.base.BaseActivity
@@ -68,11 +67,6 @@ class AboutUsActivity : BaseActivity<MineViewModel, ActivityAboutUsBinding>(),Vi
         val packageInfo: PackageInfo = pm.getPackageInfo(packageName, 0)
         // Kept in a field because the update check sends it to the server for comparison.
         versionName = packageInfo.versionName!!
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ) {
-            packageInfo.longVersionCode
-        } else {
-            packageInfo.versionCode
-        }
         val applicationInfo = packageInfo.applicationInfo
         val applicationName = applicationInfo!!.loadLabel(pm).toString()
 
