@@ -256,8 +256,8 @@ class MainActivity : BaseActivity<LoginViewModel, ActivityMainBinding>(), Bottom
 
     override fun onResume() {
         super.onResume()
-        // hasPendingEvent is set only by a 9000 event and cleared on every resume, so each event is acted
-        // on once.
+        // hasPendingEvent is set only by a 9000 event and cleared on every resume, so each event is
+        // acted on once.
         if (hasPendingEvent) {
             // Position 8 is not a tab; it opens customer service instead.
             if (postiosn != 8) {
